@@ -1,0 +1,20 @@
+package com.velsalia.mobile.canvasser
+
+import java.io.PrintWriter
+import java.io.StringWriter
+
+import timber.log.Timber
+
+class ExceptionHandler: Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(thread: Thread, exception: Throwable) {
+        var arrayOutputStream = StringWriter()
+        var printWriter = PrintWriter(arrayOutputStream)
+        // Renders the full stack trace into one string, so it is logged as a single error message.
+        exception.printStackTrace(printWriter)
+        val stacktrace = arrayOutputStream.toString()
+        Timber.e(stacktrace)
+        // Ends the process after logging rather than returning to the default handler.
+        android.os.Process.killProcess(android.os.Process.myPid())
+        System.exit(10)
+    }
+}

@@ -1,0 +1,6 @@
+package com.velsalia.mobile.canvasser.accurate
+
+/**
+ * Declares no constants, so no value of this type can exist.
+ */
+enum class AccResponseEnum

@@ -1,0 +1,38 @@
+package com.velsalia.mobile.canvasser.feature.detail.detailorder
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.R
+
+class DetailOrderViewHolder(
+    val adapter: DetailOrderAdapter, val binding: ViewDataBinding
+): RecyclerView.ViewHolder(binding.root){
+
+    fun bind(
+        adapterData: MutableLiveData<List<OrderCustomerModel>>,
+        position: Int
+    ){
+        // Safe to assert only because bind is called for positions below getItemCount, which is 0
+        // while the list is null.
+        val model = adapterData.value!![position]
+
+        // data binding variable id of the row model
+        binding.setVariable(17, model)
+        // Applies the row values now, before the visibility changes below.
+        binding.executePendingBindings()
+
+        // With a note present, the discount text is hidden when the cash discount's whole-number
+        // value is zero. Without a note, the note text is hidden.
+        if (model.detailNotes != "" && model.detailNotes != null){
+            if (model.itemCashDiscount.toInt() == 0){
+                binding.root.findViewById<AppCompatTextView>(R.id.text_disc).visibility = View.GONE
+            }
+        } else {
+            binding.root.findViewById<AppCompatTextView>(R.id.text_note).visibility = View.GONE
+        }
+
+    }
+}

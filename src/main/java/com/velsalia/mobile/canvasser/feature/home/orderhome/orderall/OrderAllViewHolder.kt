@@ -1,0 +1,56 @@
+package com.velsalia.mobile.canvasser.feature.home.orderhome.orderall
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velsalia.mobile.canvasser.databinding.RowOrderBinding
+import com.velsalia.mobile.canvasser.feature.home.orderhome.OrderListModel
+import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.OrderListCallback
+import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.OrderListSectionAdapter
+import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.SectionList
+
+class OrderAllViewHolder(
+    val adapter: OrderListSectionAdapter,
+    val binding: RowOrderBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        listSection: MutableLiveData<ArrayList<SectionList>>,
+        sectionPosition: Int,
+        childPosition: Int,
+        listener: OrderListCallback
+    ) {
+        // Assumes the child at this position is an OrderListModel; any other child type throws
+        // ClassCastException, and a null list throws.
+        val model = listSection.value!![sectionPosition].childList[childPosition] as OrderListModel
+        // 18 is the generated binding variable id for the order row model
+        binding.setVariable(18, model)
+        binding.executePendingBindings()
+
+        val shape = GradientDrawable()
+        shape.shape = GradientDrawable.RECTANGLE
+        shape.cornerRadius = 4f
+
+        // Only the exact strings MENUNGGU and DIPROSES get their own colour; every other status,
+        // null included, takes the last colour.
+        if (model.statusPesanan == "MENUNGGU") {
+            shape.setColor(Color.parseColor("#ce1010"))
+            binding.txStatuspesanan.background = shape
+        } else if (model.statusPesanan == "DIPROSES") {
+            shape.setColor(Color.parseColor("#3232c9"))
+            binding.txStatuspesanan.background = shape
+        } else {
+            shape.setColor(Color.parseColor("#178141"))
+            binding.txStatuspesanan.background = shape
+        }
+
+
+        // Reset on every bind so a recycled row reports the model it now shows; a null id throws.
+        binding.root.setOnClickListener {
+            listener.onClick(model.id!!)
+        }
+    }
+
+}

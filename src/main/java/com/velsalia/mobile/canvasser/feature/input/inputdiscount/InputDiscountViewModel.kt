@@ -1,0 +1,36 @@
+package com.velsalia.mobile.canvasser.feature.input.inputdiscount
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.velsalia.mobile.canvasser.util.PercentageUtil
+import java.math.BigDecimal
+
+class InputDiscountViewModel : ViewModel() {
+  var cash: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal.ZERO)
+  var percent: MutableLiveData<String> = MutableLiveData("")
+  /**
+   * Writing the corrected value back triggers this map again. The loop stops once the value no
+   * longer changes.
+   */
+  val percentFiltered: LiveData<String> = Transformations.map(percent) {
+    val accurate = PercentageUtil.toMixingPercentage(it)
+    if (accurate != it) {
+      percent.value = accurate
+    }
+    accurate
+  }
+  val hasDiscError: LiveData<Boolean> = Transformations.map(percentFiltered) {
+    // Any exception from the check counts as no error, which keeps the error text hidden.
+    try {
+      PercentageUtil.hasMaximalPercent(it)
+    } catch (e: Exception) {
+      false
+    }
+  }
+  val errorTextVisibility: LiveData<Int> = Transformations.map(hasDiscError) {
+    if (it) View.VISIBLE else View.GONE
+  }
+}

@@ -1,0 +1,46 @@
+package com.velsalia.mobile.canvasser.feature.input.inputorder
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.R
+import com.velsalia.mobile.canvasser.feature.input.inputproduct.data.InputProductData
+import java.math.BigDecimal
+
+class InputOrderViewHolder(val adapter: InputOrderAdapter, val binding: ViewDataBinding) :
+  RecyclerView.ViewHolder(binding.root) {
+  fun bind(adapterData: MutableLiveData<List<InputProductData>>, position: Int) {
+    // Requires a non-null value with an item at position. Otherwise this throws.
+    val productData = adapterData.value!!.get(position)
+    // 15 is the generated data binding variable id of the row layout
+    binding.setVariable(15, productData)
+    // Applies the binding now, so a recycled row shows this item before its visibility is adjusted
+    // below.
+    binding.executePendingBindings()
+
+    val note = productData.detailNotes
+
+    if (note.isNullOrBlank()) {
+      binding.root.findViewById<AppCompatTextView>(R.id.text_detail_notes).visibility = View.GONE
+      binding.root.findViewById<AppCompatTextView>(R.id.text_detail_discount).visibility = View.VISIBLE
+    } else {
+      binding.root.findViewById<AppCompatTextView>(R.id.text_detail_notes).visibility = View.VISIBLE
+      // BigDecimal == uses equals, which checks scale. So 0.00 is not ZERO and keeps the discount
+      // visible.
+      if (productData.itemDiscountAmount == BigDecimal.ZERO) {
+        binding.root.findViewById<AppCompatTextView>(R.id.text_detail_discount).visibility = View.GONE
+      } else {
+        binding.root.findViewById<AppCompatTextView>(R.id.text_detail_discount).visibility = View.VISIBLE
+      }
+    }
+    // Listeners are replaced on every bind and carry the position from this bind.
+    binding.root.setOnClickListener {
+      adapter.owner.onEditDetailItem(position, productData)
+    }
+    binding.root.findViewById<AppCompatImageButton>(R.id.img_trash)
+      .setOnClickListener {  adapter.owner.onDeleteDetailItem(position) }
+  }
+}

@@ -1,0 +1,19 @@
+package com.velsalia.mobile.canvasser.feature.notif
+
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+
+class ConfirmDeletePopupViewModel : ViewModel() {
+    var title = MutableLiveData("")
+    var message = MutableLiveData("")
+    /**
+     * Recomputed whenever message changes; orEmpty turns a null message into empty text before
+     * parsing.
+     */
+    val htmlMessage = Transformations.map(message) { message ->
+        HtmlCompat.fromHtml(message.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+    }
+}

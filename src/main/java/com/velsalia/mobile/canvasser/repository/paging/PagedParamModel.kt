@@ -1,0 +1,11 @@
+package com.velsalia.mobile.canvasser.repository.paging
+
+/**
+ * Kelas yang dijadikan interface kelas parameter paging
+ */
+interface PagedParamModel {
+    /**
+     * Each paging parameter class reports whether a filter is active.
+     */
+    val isFilterActive: Boolean
+}

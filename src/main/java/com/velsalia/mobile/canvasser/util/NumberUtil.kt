@@ -1,0 +1,92 @@
+package com.velsalia.mobile.canvasser.util
+
+import java.math.BigDecimal
+
+object NumberUtil {
+
+
+    /**
+     * Applies stacked percentages in sequence and returns the total amount removed. For 200 and
+     * "10+5": 10% of 200 is 20, leaving 180; 5% of 180 is 9, leaving 171, so the result is 29.
+     */
+    fun calculatePercent(valueTotal: BigDecimal, percent: String): BigDecimal {
+        var total = valueTotal
+        var percentValues = percent.trim()
+        val percentValueList = mutableListOf<String>()
+        if (percentValues.isNotBlank()) {
+            // Anything other than digits, separators and '+' is dropped, including a minus sign.
+            percentValues = percentValues.replace("[^0-9.,+]".toRegex(), "")
+            percentValues.split("\\+".toRegex()).forEach {
+                val value = it.trim()
+                if (value.isNotBlank()) percentValueList.add(value)
+            }
+        } else {
+            return BigDecimal(0)
+        }
+
+
+        for (index in percentValueList.indices) {
+            var circulatedValue = ""
+            // A comma is read as a decimal point, so "2,5" means 2.5.
+            percentValueList[index].forEachIndexed { i, _ ->
+                val valueString = percentValueList[index].substring(i, i + 1)
+                if (valueString.contains("[0-9]".toRegex())) {
+                    circulatedValue += percentValueList[index][i]
+                } else if (percentValueList[index][i] == ',') {
+                    circulatedValue += "."
+                } else if (percentValueList[index][i] == '.') {
+                    circulatedValue += "."
+                }
+            }
+
+            var formatedValue = ""
+            var unladenContains = 0
+            circulatedValue.forEachIndexed { i2, _ ->
+                if (i2 == 0) {
+                    // A separator in the first position is dropped, so ".5" is read as 5.
+                    if (circulatedValue[i2] != '.') {
+                        formatedValue += circulatedValue[i2]
+                    }
+                } else {
+                    formatedValue += circulatedValue[i2]
+                    if (circulatedValue[i2] == '.') {
+                        unladenContains++
+                    }
+                }
+            }
+            // With more than one separator, later ones are removed, so "1.2.3" becomes 1.23.
+            if (unladenContains > 1) {
+                // keep only the first decimal separator
+                var unladenValues = ""
+                var dotAdded = false
+                formatedValue.forEachIndexed { i3, _ ->
+                    if (formatedValue[i3] == '.') {
+                        if (!dotAdded) {
+                            unladenValues += formatedValue[i3]
+                            dotAdded = true
+                        }
+                    } else {
+                        unladenValues += formatedValue[i3]
+                    }
+                }
+                formatedValue = unladenValues
+            }
+            percentValueList[index] = formatedValue
+            if (percentValueList[index].isBlank()) percentValueList[index] = "0"
+        }
+        percentValueList.forEach { takeValue ->
+            val value = takeValue.ifBlank { "0" }
+            val decimalValue = BigDecimal(value)
+            // Each part must lie within 0 to 100. The exception message is a message key.
+            if (decimalValue.compareTo(BigDecimal(100)) > 0) {
+                throw RuntimeException("error.discount_bigger_than_onehundred_percent")
+            } else if (decimalValue.compareTo(BigDecimal.ZERO) < 0) {
+                throw RuntimeException("error.discount_is_less_than_zero")
+            }
+            val discountValue =
+                total.multiply(decimalValue).divide(BigDecimal(100))
+            total = total.subtract(discountValue)
+        }
+        return valueTotal.minus(total)
+    }
+}

@@ -1,0 +1,101 @@
+package com.velsalia.mobile.canvasser.util
+
+import com.velsalia.mobile.canvasser.feature.home.mainhome.HomeFilterType
+import com.velsalia.mobile.canvasser.feature.home.mainhome.HomeViewModel
+import com.velsalia.mobile.canvasser.feature.home.mainhome.SelectedParameterModel
+import java.text.DateFormatSymbols
+import java.util.Locale
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.WeekFields
+
+object WeekUtil {
+
+    val locale = Locale("in", "ID")
+    val idnMonthList = DateFormatSymbols(locale).months
+
+    fun getWeekCount(year: Int, month: Int): Int {
+        return list(year, month).size
+    }
+
+
+    /**
+     * Monday-to-Sunday weeks. The first begins on the Monday on or before the 1st, and weeks are
+     * added while their Monday stays in the month. The last week may end in the next month.
+     */
+    fun list(year: Int, month: Int): List<Pair<LocalDate, LocalDate>> {
+        val firstDay: LocalDate = LocalDate.of(year, month, 1)
+        // The ISO day value runs from 1 for Monday to 7 for Sunday, so subtracting value - 1 lands
+        // on Monday.
+        val startingDate: LocalDate =
+            firstDay.minusDays(firstDay.dayOfWeek.value.toLong() - 1)
+        var startDate: LocalDate = startingDate
+        var endDate = startDate.plusDays(6)
+        val startDateAndEndDateList = mutableListOf<Pair<LocalDate, LocalDate>>()
+        while (true) {
+            startDateAndEndDateList.add(Pair(startDate, endDate))
+            startDate = startDate.plusDays(7)
+            endDate = endDate.plusDays(7)
+            if (startDate.month.value != month) break
+        }
+        return startDateAndEndDateList
+    }
+
+
+    fun getWeekName(year: Int, month: Int, week: Int, weekSize:Int,homeViewModel: HomeViewModel): String {
+        // week is 1-based.
+        if (week -1 <= weekSize-1) {
+            val startAndEndDates = list(year, month)[week - 1]
+            return formatDateRange(startAndEndDates.first, startAndEndDates.second)
+        } else {
+            // A week beyond weekSize resets the selection to week 5 and returns the range at index
+            // week - 2.
+            homeViewModel.selectedFilter = HomeFilterType.WEEK
+            homeViewModel.selected.value = SelectedParameterModel(
+                homeViewModel.selectedFilter,
+                year,
+                month,
+                5
+            )
+            val startAndEndDates = list(year, month)[week-2]
+            return formatDateRange(startAndEndDates.first, startAndEndDates.second)
+        }
+    }
+
+    /**
+     * Month abbreviations follow the default locale, not the locale above.
+     */
+    private val startFormat =
+        DateTimeFormatter.ofPattern("dd MMM")
+    private val endFormat =
+        DateTimeFormatter.ofPattern("dd MMM yyyy")
+
+    fun formatDateRange(start: LocalDate, end: LocalDate): String {
+        return "${start.format(startFormat)} - ${end.format(endFormat)}"
+    }
+
+    /**
+     * Returns the 1-based week matching list(), counting the week-ending Sundays the date is past.
+     */
+    fun getWeekIndex(now: LocalDate): Int? {
+        var cnt = 1
+
+        val year = now.year
+        val month = now.month
+        val firstDay = LocalDate.of(year, month, 1)
+        // This is the Sunday ending the first week. For example, if the 1st is a Wednesday, the
+        // 5th ends week 1, so the 6th is week 2.
+        val startingDate = firstDay.minusDays(firstDay.dayOfWeek.value.toLong()).plusDays(7)
+        var startDate = startingDate
+
+        while (true) {
+            if (now.isAfter(startDate)) {
+                startDate = startDate.plusDays(7)
+            } else break
+            // Fall back to the ISO week of month if the count runs away
+            if (++cnt > 8) return now.get(WeekFields.ISO.weekOfMonth())
+        }
+
+        return cnt
+    }
+}

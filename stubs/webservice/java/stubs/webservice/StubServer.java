@@ -66,7 +66,7 @@ public final class StubServer {
 
     record Sess(Store.User user, Store.Db db) {}
 
-    final Store store = new Store();
+    volatile Store store = new Store();
     final Map<String, Store.User> tokens = new ConcurrentHashMap<>(), refreshTokens = new ConcurrentHashMap<>(),
             codes = new ConcurrentHashMap<>(), logins = new ConcurrentHashMap<>();
     final Map<String, Sess> sessions = new ConcurrentHashMap<>();
@@ -99,6 +99,12 @@ public final class StubServer {
 
     /** Account-server base URL with a trailing slash, e.g. http://127.0.0.1:8089/ */
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    /** Forgets everything since the start: fresh seed data, no tokens, no sessions. */
+    public void reset() {
+        store = new Store();
+        for (Map<String, ?> map : List.of(tokens, refreshTokens, codes, logins, sessions)) map.clear();
+    }
 
     public void stop() {
         http.stop(0);

@@ -120,12 +120,12 @@ fun AppCompatEditText.textForDouble(): Double {
 /**
  * Throws if the LiveData holds no list. An index outside the list throws from the list itself.
  */
-operator fun <T:Any> MutableLiveData<List<T>?>.get(index: Int): T {
+operator fun <T:Any> MutableLiveData<out List<T>?>.get(index: Int): T {
     val list = value ?: throw RuntimeException("MutableList LiveData not Initialized")
     return list.get(index) ?: throw RuntimeException("MutableList LiveData not Initialized")
 }
 
-fun <T:Any> MutableLiveData<MutableList<T>?>.size(): Int {
+fun <T:Any> MutableLiveData<out List<T>?>.size(): Int {
     val list = value ?: throw RuntimeException("MutableList LiveData not Initialized")
     return list.size
 }
@@ -140,7 +140,7 @@ fun <T:Any> MutableLiveData<MutableList<T>?>.add(element: T) {
     notifyObserver()
 }
 
-fun <T:Any> MutableLiveData<MutableList<T>?>.addAll(elements: Collection<T>) {
+fun <T:Any> MutableLiveData<out MutableList<T>?>.addAll(elements: Collection<T>) {
     val list = value ?: throw RuntimeException("MutableList LiveData not Initialized")
     list.addAll(elements)
     notifyObserver()
@@ -158,12 +158,12 @@ fun <T:Any> MutableLiveData<MutableList<T>?>.clear() {
     notifyObserver()
 }
 
-fun <T:Any> MutableLiveData<MutableList<T>?>.isEmpty(): Boolean {
+fun <T:Any> MutableLiveData<out List<T>?>.isEmpty(): Boolean {
     val list = value ?: throw RuntimeException("MutableList LiveData not Initialized")
     return list.isEmpty()
 }
 
-fun <T:Any> MutableLiveData<MutableList<T>?>.isNotEmpty(): Boolean {
+fun <T:Any> MutableLiveData<out List<T>?>.isNotEmpty(): Boolean {
     val list = value ?: throw RuntimeException("MutableList LiveData not Initialized")
     return list.isNotEmpty()
 }
@@ -187,16 +187,16 @@ fun LiveData<Long>.getLong():Long {
     return value!!
 }
 
-fun LiveData<String?>.getString(): String {
+fun LiveData<out String?>.getString(): String {
     // A null value reads as "", so isEmpty treats null as empty.
     return value?:""
 }
 
-fun LiveData<String?>.isEmpty(): Boolean {
+fun LiveData<out String?>.isEmpty(): Boolean {
     return getString().length == 0
 }
 
-fun LiveData<String?>.isNotEmpty(): Boolean {
+fun LiveData<out String?>.isNotEmpty(): Boolean {
     return getString().length > 0
 }
 
@@ -214,10 +214,29 @@ fun MutableLiveData<Boolean>.toggle(): Boolean {
 }
 
 
-fun LiveData<BigDecimal?>.getBigDecimal(): BigDecimal {
+fun LiveData<out BigDecimal?>.getBigDecimal(): BigDecimal {
     return value!!
 }
 
 fun LiveData<LocalDate?>.getLocalDate(): LocalDate {
     return value!!
 }
+
+// The same helpers called as plain functions, e.g. getData(liveData).
+@JvmName("getDataOf")
+fun <T:Any> getData(liveData: MutableLiveData<T>): T = liveData.getData()
+
+@JvmName("sizeOf")
+fun <T:Any> size(liveData: MutableLiveData<out List<T>?>): Int = liveData.size()
+
+@JvmName("isEmptyOf")
+fun <T:Any> isEmpty(liveData: MutableLiveData<out List<T>?>): Boolean = liveData.isEmpty()
+
+@JvmName("isStringEmptyOf")
+fun isEmpty(liveData: LiveData<out String?>): Boolean = liveData.isEmpty()
+
+@JvmName("getStringOf")
+fun getString(liveData: LiveData<out String?>): String = liveData.getString()
+
+@JvmName("getBigDecimalOf")
+fun getBigDecimal(liveData: LiveData<out BigDecimal?>): BigDecimal = liveData.getBigDecimal()

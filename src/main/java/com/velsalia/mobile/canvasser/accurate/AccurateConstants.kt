@@ -5,9 +5,10 @@ class AccurateConstants {
         const val CALLBACK = "https://app-vendor.example/loading-page"
         /**
          * Every URL below is this base plus a path with no leading slash, so the base must keep
-         * its trailing slash.
+         * its trailing slash. The JVM system property canvasser.base.url, when set, takes the place
+         * of the default (e.g. a stand-in service on this machine).
          */
-        val BASE_URL = "https://account.accurate.id/"
+        val BASE_URL = System.getProperty("canvasser.base.url") ?: "https://account.accurate.id/"
         val SIGNUP = BASE_URL + "join.do?s=pos"
         val AUTH = BASE_URL + "oauth/login.do"
         val APPROVAL_AUTH = BASE_URL + "oauth/authorize"

@@ -40,6 +40,8 @@ object AccurateModule {
     var dataAlias: String = PreferenceUtil.getPreferencesString(PREF_KEY_AOL_DATA_ALIAS)
     var urlProfile: String = PreferenceUtil.getPreferencesString(PREF_KEY_AOL_URL_PROFILE)
 
+    @JvmName("sessionValue") fun getSession() = session
+
     fun setProfileImageUrl(url: String){
         urlProfile = url
         PreferenceUtil.setPreferencesString(PREF_KEY_AOL_URL_PROFILE,  urlProfile )

@@ -50,6 +50,7 @@ import timber.log.Timber
 abstract class BaseActivity : AppCompatActivity() {
 
     val disposables = CompositeDisposable()
+    @JvmName("disposablesValue") fun getDisposables() = disposables
     private lateinit var loadingDialog: Dialog
     private var fba: FirebaseAnalytics? = null
 
@@ -141,16 +142,16 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             // for internal user only
             val stacktrace = StringBuilder()
-            stacktrace.append(throwable::class.java.name).appendln()
-            stacktrace.append(throwable.message).appendln()
+            stacktrace.append(throwable::class.java.name).appendLine()
+            stacktrace.append(throwable.message).appendLine()
             if (throwable is DtoParsingException) {
-                stacktrace.append(throwable.data).appendln()
+                stacktrace.append(throwable.data).appendLine()
             }
-            stacktrace.appendln()
+            stacktrace.appendLine()
             val writer = StringWriter()
             val printWriter = PrintWriter(writer)
             throwable.printStackTrace(printWriter)
-            stacktrace.append(writer.toString()).appendln()
+            stacktrace.append(writer.toString()).appendLine()
             Toast.makeText(this, "DEBUG Mode - Error detail on Clipboard", Toast.LENGTH_SHORT)
                 .show()
         } catch (ignored: Throwable) {
@@ -209,8 +210,8 @@ abstract class BaseActivity : AppCompatActivity() {
         listener: NotificationErrorDialog.NotificatonErrorDialogListener? = null
     ) {
         val dialog = NotificationErrorDialog(
-            activity = this,
-            content = NotificationErrorDialog.ContentModel(
+            context = this,
+            contentDialogModel = NotificationErrorDialog.ContentModel(
                 image = image,
                 title = title,
                 subtitle = subtitle,
@@ -299,6 +300,8 @@ abstract class BaseActivity : AppCompatActivity() {
         view.visibility = View.GONE
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
+    @JvmName("loadingOf") fun ProgressBar.loading(activity: AppCompatActivity) = loading(this, activity)
+    @JvmName("loadingGoneOf") fun ProgressBar.loadingGone(activity: AppCompatActivity) = loadingGone(this, activity)
 
 
     

@@ -27,7 +27,7 @@ public class ActivityDetailCustomerBindingImpl extends ActivityDetailCustomerBin
         sViewsWithIds.put(R.id.appBarLayout, 25);
         sViewsWithIds.put(R.id.toolbar, 26);
         sViewsWithIds.put(R.id.container_main_detail_customer, 27);
-        sViewsWithIds.put(R.id.im_icon, 28);
+        sViewsWithIds.put(R.id.iv_customerDetaillist, 28);
         sViewsWithIds.put(R.id.tx_nik, 29);
         sViewsWithIds.put(R.id.container_bottom_detail_customer, 30);
     }

@@ -30,7 +30,7 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding {
         sViewsWithIds.put(R.id.toolbar, 17);
         sViewsWithIds.put(R.id.container_main_detail_order, 18);
         sViewsWithIds.put(R.id.constr_1, 19);
-        sViewsWithIds.put(R.id.icon_1, 20);
+        sViewsWithIds.put(R.id.iv_ordercustomer, 20);
         sViewsWithIds.put(R.id.text_tgl, 21);
         sViewsWithIds.put(R.id.text_tgl_kirim, 22);
         sViewsWithIds.put(R.id.text_address, 23);

@@ -34,7 +34,7 @@ public class ActivityInputCustomerBindingImpl extends ActivityInputCustomerBindi
         sViewsWithIds.put(R.id.ll_pajak, 28);
         sViewsWithIds.put(R.id.rl_tax, 29);
         sViewsWithIds.put(R.id.rad_grouppajak, 30);
-        sViewsWithIds.put(R.id.npwpcheck, 31);
+        sViewsWithIds.put(R.id.error_text, 31);
         sViewsWithIds.put(R.id.ll_note2, 32);
         sViewsWithIds.put(R.id.rl_note, 33);
         sViewsWithIds.put(R.id.container_bottom_input_customer, 34);

@@ -22,7 +22,7 @@ public class ActivityInputProductBindingImpl extends ActivityInputProductBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 20);
-        sViewsWithIds.put(R.id.cl_container, 21);
+        sViewsWithIds.put(R.id.toolbar, 21);
         sViewsWithIds.put(R.id.text, 22);
         sViewsWithIds.put(R.id.tx, 23);
         sViewsWithIds.put(R.id.view1, 24);

@@ -16,22 +16,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views that carry an id but no binding expression take slots 3 to 6 of the bindings
+        // Views that carry an id but no binding expression take slots 3 to 7 of the bindings
         // array. Slots 0 to 2 are the root and the two bound edit texts.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_exit, 3);
         sViewsWithIds.put(R.id.btn_register, 4);
         sViewsWithIds.put(R.id.btn_login, 5);
         sViewsWithIds.put(R.id.tv_tutorial, 6);
+        sViewsWithIds.put(R.id.error_text, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the size of the bindings array. It must exceed the largest slot used here, which is
-        // 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 is the size of the bindings array. It must exceed the largest slot used here, which is
+        // 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable local fields: slot 0 tracks inputPassword and slot 1
@@ -39,6 +40,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[3]

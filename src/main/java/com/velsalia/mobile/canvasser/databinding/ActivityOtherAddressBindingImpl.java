@@ -30,7 +30,7 @@ public class ActivityOtherAddressBindingImpl extends ActivityOtherAddressBinding
         sViewsWithIds.put(R.id.add_address, 8);
         sViewsWithIds.put(R.id.cv_alamatpenagihan, 9);
         sViewsWithIds.put(R.id.edit_alamattagih, 10);
-        sViewsWithIds.put(R.id.rv_select_address, 11);
+        sViewsWithIds.put(R.id.recycler_address, 11);
     }
     // views
     @NonNull

@@ -78,7 +78,7 @@ public abstract class FragmentOrderAllBinding extends ViewDataBinding {
    * the parent only supplies layout params.
    */
   @NonNull
-  public static FragmentOrderAllBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+  public static FragmentOrderAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

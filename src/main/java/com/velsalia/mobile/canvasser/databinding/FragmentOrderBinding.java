@@ -110,7 +110,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
    * the parent only supplies layout params.
    */
   @NonNull
-  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -28,7 +28,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         // are these id-only views. Slots 0 to 6 hold the root, the field and the chips.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 7);
-        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.toolbar, 8);
         sViewsWithIds.put(R.id.tabs_main, 9);
         sViewsWithIds.put(R.id.refreshOrder, 10);
         sViewsWithIds.put(R.id.relativeLayout, 11);

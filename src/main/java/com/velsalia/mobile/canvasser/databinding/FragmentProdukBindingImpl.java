@@ -21,14 +21,14 @@ public class FragmentProdukBindingImpl extends FragmentProdukBinding  {
         // Each id is mapped to its slot in the bindings array. Slots 0 to 2 (the root, the
         // coordinator layout and etSearch) are found through their tags, so this table starts at
         // 3. The 11 slots passed to mapBindings cover indices 0 to 10.
-        sViewsWithIds.put(R.id.btn_back_home, 3);
+        sViewsWithIds.put(R.id.home_product_no_result, 3);
         sViewsWithIds.put(R.id.appBarLayout, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.swipe_refresh, 6);
+        sViewsWithIds.put(R.id.refreshProduk, 6);
         sViewsWithIds.put(R.id.relativeLayout, 7);
-        sViewsWithIds.put(R.id.produk_list, 8);
+        sViewsWithIds.put(R.id.recycler_produk, 8);
         sViewsWithIds.put(R.id.load_produk, 9);
-        sViewsWithIds.put(R.id.fab, 10);
+        sViewsWithIds.put(R.id.home_product_empty_state, 10);
     }
     // views
     @NonNull

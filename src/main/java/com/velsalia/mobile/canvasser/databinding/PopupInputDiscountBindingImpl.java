@@ -41,7 +41,7 @@ public class PopupInputDiscountBindingImpl extends PopupInputDiscountBinding  {
         // These views have ids but no expressions. They take slots 5 to 9 in the bindings array.
         // Slots 0 to 4 are the bound views: root, etPercent, etCash, tvErrorText and btnSave.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView4, 5);
+        sViewsWithIds.put(R.id.close, 5);
         sViewsWithIds.put(R.id.radgroup_discount, 6);
         sViewsWithIds.put(R.id.rad_percent, 7);
         sViewsWithIds.put(R.id.rad_nominal, 8);

@@ -62,6 +62,7 @@ object StaticData {
     var paymentTermList: List<PaymentTermModel> = ArrayList()
     var orderNumberingList: List<GenericIdAndNameModel> = ArrayList()
     var salesOrderPrintLayoutList: List<GenericIdAndNameModel> = ArrayList()
+    @JvmName("salesOrderPrintLayouts") fun getSalesOrderPrintLayoutList() = salesOrderPrintLayoutList
 
     fun init(): Observable<Boolean> {
         // Emits a single true only after both loads emit; an error from either fails init. Each
@@ -147,7 +148,7 @@ object StaticData {
     /**
      * Null only for an empty list; a non-empty list with no default term throws.
      */
-    fun getDefaultPaymentTerm(): PaymentTermModel? = if (paymentTermList.isEmpty())
+    val defaultPaymentTerm: PaymentTermModel? get() = if (paymentTermList.isEmpty())
         null else paymentTermList.first { it.defaultTerm }
 
     fun replaceTextPassword(originalString: String): String {

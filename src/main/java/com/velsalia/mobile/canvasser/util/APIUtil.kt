@@ -260,5 +260,5 @@ object APIUtil {
     }
 
     fun isCanvasserAppKey(appKey: String): Boolean =
-            "YOUR_CANVASSER_APP_KEY" == appKey
+            com.velsalia.mobile.canvasser.BuildConfig.APP_KEY == appKey
 }

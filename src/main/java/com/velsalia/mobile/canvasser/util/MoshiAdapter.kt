@@ -13,7 +13,7 @@ class MoshiAdapter {
         return if (reader.peek() != JsonReader.Token.NULL) {
             reader.nextString()!!
         } else {
-            reader.nextNull()
+            reader.nextNull<Unit>()
             ""
         }
     }

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.canvasser.util
 
 import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Locale
 
 object NumberUtil {
 
@@ -90,3 +92,30 @@ object NumberUtil {
         return valueTotal.minus(total)
     }
 }
+
+/**
+ * Groups thousands with '.' and writes decimals after ',' (Indonesian format), e.g. 1234567.5 ->
+ * "1.234.567,5". Text that is not a number throws NumberFormatException.
+ */
+fun BigDecimal.numberWithSplitterDot(): String =
+    NumberFormat.getNumberInstance(Locale(Constants.LANG, "ID")).format(this)
+
+fun String.numberWithSplitterDot(): String = BigDecimal(this.trim()).numberWithSplitterDot()
+
+@JvmName("formatNumberWithSplitterDot")
+fun numberWithSplitterDot(value: BigDecimal?): String = (value ?: BigDecimal.ZERO).numberWithSplitterDot()
+
+/**
+ * Drops trailing zeros without scientific notation, e.g. 150.000 -> "150", 2.50 -> "2.5".
+ */
+fun BigDecimal.truncZero(): String = stripTrailingZeros().toPlainString()
+
+/**
+ * Quantity counter buttons: an empty value counts as 0, and decreasing stops at 0.
+ */
+fun counterIncrease(value: BigDecimal?): BigDecimal? = (value ?: BigDecimal.ZERO).add(BigDecimal.ONE)
+
+fun counterDecrease(value: BigDecimal?): BigDecimal? =
+    (value ?: BigDecimal.ZERO).subtract(BigDecimal.ONE).max(BigDecimal.ZERO)
+
+fun Long?.isNotZeroOrNull(): Boolean = this != null && this != 0L

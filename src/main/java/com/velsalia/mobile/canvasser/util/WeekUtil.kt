@@ -1,9 +1,11 @@
 package com.velsalia.mobile.canvasser.util
 
+import com.velsalia.mobile.canvasser.feature.home.mainhome.FilterParameterModel
 import com.velsalia.mobile.canvasser.feature.home.mainhome.HomeFilterType
 import com.velsalia.mobile.canvasser.feature.home.mainhome.HomeViewModel
 import com.velsalia.mobile.canvasser.feature.home.mainhome.SelectedParameterModel
 import java.text.DateFormatSymbols
+import java.text.SimpleDateFormat
 import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -48,14 +50,14 @@ object WeekUtil {
             val startAndEndDates = list(year, month)[week - 1]
             return formatDateRange(startAndEndDates.first, startAndEndDates.second)
         } else {
-            // A week beyond weekSize resets the selection to week 5 and returns the range at index
-            // week - 2.
+            // A week beyond weekSize resets the selection to the month's last week and returns the
+            // range at index week - 2.
             homeViewModel.selectedFilter = HomeFilterType.WEEK
             homeViewModel.selected.value = SelectedParameterModel(
                 homeViewModel.selectedFilter,
                 year,
                 month,
-                5
+                weekSize
             )
             val startAndEndDates = list(year, month)[week-2]
             return formatDateRange(startAndEndDates.first, startAndEndDates.second)
@@ -99,3 +101,34 @@ object WeekUtil {
         return cnt
     }
 }
+
+/**
+ * The years offered in the MONTH filter, newest first, from currentYear down to baseYear. Picking
+ * one keeps the selected month.
+ */
+fun getYear(currentYear: Int, baseYear: Int, selected: SelectedParameterModel?): List<FilterParameterModel> =
+    (currentYear downTo baseYear).map { FilterParameterModel(it.toString(), selected?.month, it, selected?.week) }
+
+/**
+ * The twelve months of the selected year offered in the WEEK filter; picking one starts at its
+ * first week.
+ */
+fun getMonthYear(selected: SelectedParameterModel?): List<FilterParameterModel> {
+    val year = selected?.year ?: LocalDate.now().year
+    return (1..12).map { FilterParameterModel("${WeekUtil.idnMonthList[it - 1]} $year", it, year, 1) }
+}
+
+/**
+ * The Indonesian day name ("Senin" ... "Minggu") of a "dd MMMM yyyy" date, whose month name may be
+ * Indonesian or in the default locale; "" when the text is no such date.
+ */
+fun String.getOrderDay(): String {
+    for (locale in listOf(WeekUtil.locale, Locale.getDefault())) {
+        val date = runCatching { SimpleDateFormat("dd MMMM yyyy", locale).parse(this) }.getOrNull() ?: continue
+        return SimpleDateFormat("EEEE", WeekUtil.locale).format(date)
+    }
+    return ""
+}
+
+@JvmName("orderDayOf")
+fun getOrderDay(date: String): String = date.getOrderDay()

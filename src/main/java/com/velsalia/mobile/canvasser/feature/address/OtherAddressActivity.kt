@@ -236,7 +236,7 @@ class OtherAddressActivity : BaseActivity() {
             ColorDrawable(Color.TRANSPARENT)
         )
         deleteViewModel.title.value = resources.getString(R.string.title_delete_address)
-        dialogBinding.text2.text = resources.getString(R.string.subtitle_delete_address)
+        deleteViewModel.message.value = resources.getString(R.string.subtitle_delete_address)
         dialogBinding.btnHapus.setOnClickListener {
             // The address is removed in memory first, then persisted only in order mode.
             viewModel.deleteOtherAddress(position)

@@ -17,7 +17,7 @@ class OtherAddressAdapter(
 
     init {
         adapterData.observe(owner, object : Observer<List<OtherAddressEntry>> {
-            override fun onChanged(t: List<OtherAddressEntry>?) {
+            override fun onChanged(t: List<OtherAddressEntry>) {
                 notifyDataSetChanged()
             }
         })

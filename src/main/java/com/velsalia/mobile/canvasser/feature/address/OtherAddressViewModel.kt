@@ -2,8 +2,8 @@ package com.velsalia.mobile.canvasser.feature.address
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.velsalia.mobile.canvasser.accurate.Param
 import com.velsalia.mobile.canvasser.feature.input.inputaddress.InputCustomerAddressData
 import com.velsalia.mobile.canvasser.notifyObserver
@@ -16,11 +16,11 @@ class OtherAddressViewModel : ViewModel() {
     private var customerId: Long? = null
     var data: MutableLiveData<OtherAddressData> = MutableLiveData()
     /* CustomerData Exported Data Fields */
-    val billStreet: LiveData<String>        = Transformations.map(data) { it.billAddress.street }
-    val billCity: LiveData<String>          = Transformations.map(data) { it.billAddress.city }
-    val billZipCode: LiveData<String>       = Transformations.map(data) { it.billAddress.zipCode }
-    val billProvince: LiveData<String>      = Transformations.map(data) { it.billAddress.province }
-    val otherAddressList  = Transformations.map(data) { it.otherAddressList }
+    val billStreet: LiveData<String>        = data.map { it.billAddress.street }
+    val billCity: LiveData<String>          = data.map { it.billAddress.city }
+    val billZipCode: LiveData<String>       = data.map { it.billAddress.zipCode }
+    val billProvince: LiveData<String>      = data.map { it.billAddress.province }
+    val otherAddressList: LiveData<List<OtherAddressEntry>> = data.map { it.otherAddressList }
 
     /**
      * Fetch address data of a specific customer
@@ -130,6 +130,8 @@ class OtherAddressViewModel : ViewModel() {
         // With no data loaded, the param carries only the id.
         data.value?.assignToParam(param)
         return CustomerRepository.save(param)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { setCustomerAddressData(OtherAddressData.create(it)) }
     }
 
 }

@@ -23,11 +23,9 @@ import com.velsalia.mobile.canvasser.databinding.PopupNoDatabaseBinding
 import com.velsalia.mobile.canvasser.di.StaticData
 import com.velsalia.mobile.canvasser.feature.home.HomeActivity
 import com.velsalia.mobile.canvasser.feature.login.LoginActivity
-import com.velsalia.mobile.canvasser.isEmpty
 import com.velsalia.mobile.canvasser.util.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_select_database.*
 
 class SelectDatabaseActivity : BaseActivity() {
 
@@ -48,6 +46,8 @@ class SelectDatabaseActivity : BaseActivity() {
         binding.selectDatabaseBinding = viewModel
 
         dialog = Dialog(this)
+        // Without the matching "key" extra this is a normal pick: drop an EDIT_DB left by an earlier visit.
+        //TMPCHECK if (intent.getStringExtra("key") != Constants.EDIT_DB) Constants.EDIT_DB = ""
         // Edit mode needs both a non-empty Constants.EDIT_DB and a matching "key" extra. It swaps
         // the logout button for a close button that just finishes, keeping the current session.
         if(Constants.EDIT_DB != ""){
@@ -65,8 +65,8 @@ class SelectDatabaseActivity : BaseActivity() {
 
         // The adapter observes viewModel.databaseList itself, so it shows the list once prepare()
         // fills it.
-        recycler_database.layoutManager = GridLayoutManager(this, 2)
-        recycler_database.adapter = SelectDatabaseAdapter(this, viewModel.databaseList)
+        binding.recyclerDatabase.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerDatabase.adapter = SelectDatabaseAdapter(this, viewModel.databaseList)
         loadDatabaseList()
 
         binding.exit.setOnClickListener{
@@ -94,7 +94,7 @@ class SelectDatabaseActivity : BaseActivity() {
                 // The observer is only attached once prepare() succeeds. After that, every value
                 // that counts as empty brings up the no-database popup.
                 viewModel.databaseList.observe(this, Observer {
-                    if (isEmpty(viewModel.databaseList)) {
+                    if (viewModel.databaseList.value.isNullOrEmpty()) {
                         showNoDatabaseDialog()
                     }
                 })

@@ -3,7 +3,6 @@ package com.velsalia.mobile.canvasser.feature.database
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.velsalia.mobile.canvasser.get
 import com.velsalia.mobile.canvasser.accurate.AccurateModule
 import com.velsalia.mobile.canvasser.di.StaticData
 import com.velsalia.mobile.canvasser.repository.database.DatabaseRepository
@@ -13,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class SelectDatabaseViewModel : ViewModel() {
-    val databaseList = MutableLiveData<List<DatabaseSelectModel>>()
+    val databaseList = MutableLiveData<MutableList<DatabaseSelectModel>>()
 
     fun prepare(): Observable<Unit> {
         return DatabaseRepository.list()
@@ -44,6 +43,6 @@ class SelectDatabaseViewModel : ViewModel() {
     }
 
     fun getDatabaseByIndex(index: Int): DatabaseSelectModel {
-        return databaseList.get(index)
+        return databaseList.value!![index]
     }
 }

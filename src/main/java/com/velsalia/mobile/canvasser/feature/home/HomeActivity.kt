@@ -296,8 +296,7 @@ class HomeActivity : BaseActivity() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onCoachmarkAddEvent(next: EventCoachMarkAdd) {
         if (next.nextCoach == "next") {
-            // Once set, back presses are ignored for the rest of this activity's life, because
-            // nothing else in this class changes the flag.
+            // Back presses are ignored while this coach mark is shown.
             isCoachMarkEnable = true
             coachMark = FancyShowCaseView.Builder(this)
                 .fitSystemWindows(true)
@@ -310,6 +309,7 @@ class HomeActivity : BaseActivity() {
                         view.findViewById<AppCompatButton>(R.id.close).setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 coachMark.removeView()
+                                isCoachMarkEnable = false
                                 // Saving this preference marks the coach mark as passed.
                                 PreferenceUtil.setPreferencesBoolean(Constants.PREF_PASS_COACHMARK, true)
                             }

@@ -2,8 +2,8 @@ package com.velsalia.mobile.canvasser.feature.input
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import timber.log.Timber
 import java.math.BigDecimal
 
@@ -14,7 +14,7 @@ class AddDiscountViewModel : ViewModel() {
      * True only for whole numbers over 100, e.g. "150"; empty, decimal like "12.5", or non-numeric
      * text gives false.
      */
-    val showDiscError: LiveData<Boolean> = Transformations.map(discPercent){
+    val showDiscError: LiveData<Boolean> = discPercent.map{
         try {
             Timber.d("Input true : $it")
             it.toInt() > 100

@@ -18,6 +18,7 @@ import com.velsalia.mobile.canvasser.base.BaseActivity
 import com.velsalia.mobile.canvasser.databinding.ActivityLoginBinding
 import com.velsalia.mobile.canvasser.di.app
 import com.velsalia.mobile.canvasser.feature.database.SelectDatabaseActivity
+import com.velsalia.mobile.canvasser.feature.forgotpassword.ForgotPasswordActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -58,6 +59,7 @@ class LoginActivity : BaseActivity() {
         binding.btnLogin.setOnClickListener {
             processLogin()
         }
+        findViewById<View>(R.id.tv_forgot_password).setOnClickListener { startActivity(Intent(this, ForgotPasswordActivity::class.java)) }
     }
 
     private fun processLogin() {

@@ -3,8 +3,8 @@ package com.velsalia.mobile.canvasser.feature.notif
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 
 class ConfirmDeletePopupViewModel : ViewModel() {
     var title = MutableLiveData("")
@@ -13,7 +13,7 @@ class ConfirmDeletePopupViewModel : ViewModel() {
      * Recomputed whenever message changes; orEmpty turns a null message into empty text before
      * parsing.
      */
-    val htmlMessage = Transformations.map(message) { message ->
+    val htmlMessage = message.map { message ->
         HtmlCompat.fromHtml(message.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 }

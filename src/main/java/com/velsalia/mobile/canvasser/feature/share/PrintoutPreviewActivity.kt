@@ -47,7 +47,7 @@ class PrintoutPreviewActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(PrintoutPriviewViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_printout_priview)
         binding.lifecycleOwner = this
-        viewModel.setOrderNumber(orderNumber)
+        viewModel.orderNumber = orderNumber
 
         setSupportActionBar(binding.toolbarPrintoutPreview)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -66,13 +66,15 @@ class PrintoutPreviewActivity : BaseActivity() {
             .clicks()
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribe {
+                // A tap before the PDF has arrived does nothing.
+                val pdfPath = viewModel.pdfPath ?: return@subscribe
                 // from Android N on, the file must be shared through the FileProvider
                 val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     // The authority must match the FileProvider authority declared in the
                     // manifest, or getUriForFile throws.
-                    FileProvider.getUriForFile(this, "com.velsalia.mobile.canvasser.provider", viewModel.pdfPath)
+                    FileProvider.getUriForFile(this, "com.velsalia.mobile.canvasser.provider", pdfPath)
                 else
-                    Uri.fromFile(viewModel.pdfPath)
+                    Uri.fromFile(pdfPath)
                 sharePreview(uri)
             }
         )

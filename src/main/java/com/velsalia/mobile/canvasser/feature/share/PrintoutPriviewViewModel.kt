@@ -20,11 +20,11 @@ class PrintoutPriviewViewModel : BaseViewModel() {
     var orderPrintModel = OrderPrintModel("", "")
     var orderNumber = ""
     /**
-     * Reading this or pdfPath before preparePrintoutData completes throws
-     * UninitializedPropertyAccessException.
+     * Reading this before preparePrintoutData completes throws UninitializedPropertyAccessException.
+     * pdfPath stays null until the PDF has been downloaded.
      */
     lateinit var pngByteArray: ByteArray
-    lateinit var pdfPath: File
+    var pdfPath: File? = null
 
     /**
      * Downloads start 3 seconds after the print request returns a model.

@@ -19,13 +19,13 @@ import io.reactivex.schedulers.Schedulers
  * Appends each page from onLoadData(keyword, page) into data and sets state from the combined
  * list.
  */
-class PaginationHandler<T>(
+class PaginationHandler<T : Any>(
     val onLoadData: (String, Int) -> Observable<PagedListModel<T>>
 ) {
     private var prepared = false
     var isLastPage: Boolean = false
 
-    val data: MutableLiveData<MutableList<T>> = MutableLiveData(mutableListOf())
+    val data: MutableLiveData<MutableList<T>?> = MutableLiveData(mutableListOf())
     val keywords: MutableLiveData<String> = MutableLiveData("")
     internal val keywordWatcher = Handler(Looper.getMainLooper())
     val debouncedKeywords: MutableLiveData<String> = MutableLiveData("")

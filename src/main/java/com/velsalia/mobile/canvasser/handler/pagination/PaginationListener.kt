@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  */
 interface PaginationListener {
     fun createLayoutManager(): LinearLayoutManager
-    fun createAdapter(): RecyclerView.Adapter<*>?
+    fun createAdapter(): RecyclerView.Adapter<*>
 
     fun onStartLoading()
     fun onEndLoading()

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 object CustomerCategoryRepository {
 
-    fun list(): Observable<MutableList<CustomerCategoryListModel>> {
+    fun list(): Observable<List<CustomerCategoryListModel>> {
 
         val params = Param()
 

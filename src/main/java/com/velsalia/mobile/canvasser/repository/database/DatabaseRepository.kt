@@ -18,7 +18,7 @@ object DatabaseRepository {
     /**
      * Sends an empty Param, so the server receives no filters.
      */
-    fun list(): Observable<MutableList<DatabaseListModel>> {
+    fun list(): Observable<List<DatabaseListModel>> {
 
         val params = Param()
 

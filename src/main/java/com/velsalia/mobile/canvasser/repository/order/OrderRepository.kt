@@ -67,6 +67,7 @@ object OrderRepository {
                     OrderFilterStatus.CLOSED -> {
                         statusFilter.put("CLOSED")
                     }
+                    else -> {}
                 }
 
                 // A status that matches none of the branches leaves the array empty, and then no
@@ -128,7 +129,7 @@ object OrderRepository {
             .map {
                 APIUtil.getResponseResult(it, OrderDetailModel::class.java)
                     .apply {
-                        lastAppKey = "<ACCURATE_APP_KEY>"
+                        lastAppKey = com.velsalia.mobile.canvasser.BuildConfig.APP_KEY
                     }
             }
     }

@@ -7,5 +7,5 @@ interface PagedParamModel {
     /**
      * Each paging parameter class reports whether a filter is active.
      */
-    val isFilterActive: Boolean
+    fun isFilterActive(): Boolean
 }

@@ -20,11 +20,11 @@ class SortPagingModelJsonAdapter(moshi: Moshi) : JsonAdapter<SortPagingModel>() 
     /**
      * One Int adapter serves page, pageCount and pageSize.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "page")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "page")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "rowCount")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "rowCount")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sort")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "sort")
 
     /**
      * Capacity 37 is the exact length: 21 for the prefix, 15 for the class name and 1 for the

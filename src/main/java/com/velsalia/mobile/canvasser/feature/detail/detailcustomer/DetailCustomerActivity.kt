@@ -264,7 +264,7 @@ class DetailCustomerActivity : BaseActivity() {
                 ViewModelProviders.of(this).get(NotifViewModel::class.java).apply {
                     idOrder.value = orderModel.id
                     custName.value = orderModel.customer.name
-                    orderFromCustomer = true
+                    isOrderFromCustomer = true
                     orderCustomerDetail.value = orderModel
                     this.orderNumber.value = orderNumber
                 }

@@ -3,8 +3,8 @@ package com.velsalia.mobile.canvasser.feature.detail.detailcustomer
 import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.getString
 import com.velsalia.mobile.canvasser.isEmpty
@@ -24,7 +24,7 @@ class DetailCustomerViewModel : ViewModel() {
      */
     var id: Long = -1
     val name = MutableLiveData<String>("")
-    val nameInitials = Transformations.map(name) { name ->
+    val nameInitials = name.map { name ->
         if (name.isNullOrBlank()) "-" else name.getNameInitials()
     }
     val shipStreet = MutableLiveData<String>("")
@@ -37,10 +37,10 @@ class DetailCustomerViewModel : ViewModel() {
     val billZipCode = MutableLiveData<String>("")
     val mobilePhone = MutableLiveData<String>("")
     val workPhone = MutableLiveData<String>("")
-    val isShowMobilePhone = Transformations.map(mobilePhone) {
+    val isShowMobilePhone = mobilePhone.map {
         it.isNullOrBlank()
     }
-    val isShowWorkPhone = Transformations.map(workPhone) {
+    val isShowWorkPhone = workPhone.map {
         it.isNullOrBlank()
     }
     val notes = MutableLiveData<String>("")
@@ -49,20 +49,20 @@ class DetailCustomerViewModel : ViewModel() {
     val npwpNo = MutableLiveData<String>("-")
     val wpName = MutableLiveData<String>("")
     val idCard = MutableLiveData<String>("")
-    val isShowNpwp = Transformations.map(idCard) {
+    val isShowNpwp = idCard.map {
         it.isNullOrBlank()
     }
     /**
      * True only when a real NPWP (not the "-" placeholder) and a WP name are both present.
      */
-    val isShowWpName = Transformations.map(PairLiveData(npwpNo, wpName)) {
+    val isShowWpName = PairLiveData(npwpNo, wpName).map {
         npwpNo.isNotEmpty() && (npwpNo.getString() != "-") && wpName.isNotEmpty()
     }
     val defaultIncTax = MutableLiveData<Boolean>(false)
     /**
      * Yields a string resource id, not the text itself.
      */
-    val defaultTax = Transformations.map(defaultIncTax) {
+    val defaultTax = defaultIncTax.map {
         if (it) R.string.detail_customer_text_default_inclusive_tax else R.string.detail_customer_text_empty
     }
     val suspended = MutableLiveData<Boolean>(false)

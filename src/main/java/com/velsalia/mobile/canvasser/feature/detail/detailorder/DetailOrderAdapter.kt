@@ -14,7 +14,7 @@ import com.velsalia.mobile.canvasser.R
  * is destroyed.
  */
 class DetailOrderAdapter(
-    val owner: DetailOrderActivity, val adapterData: MutableLiveData<List<OrderCustomerModel>>
+    val owner: DetailOrderActivity, val adapterData: MutableLiveData<MutableList<OrderCustomerModel>>
 ): RecyclerView.Adapter<DetailOrderViewHolder>(){
 
     init {

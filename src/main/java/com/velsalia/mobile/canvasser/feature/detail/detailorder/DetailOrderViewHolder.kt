@@ -12,7 +12,7 @@ class DetailOrderViewHolder(
 ): RecyclerView.ViewHolder(binding.root){
 
     fun bind(
-        adapterData: MutableLiveData<List<OrderCustomerModel>>,
+        adapterData: MutableLiveData<MutableList<OrderCustomerModel>>,
         position: Int
     ){
         // Safe to assert only because bind is called for positions below getItemCount, which is 0

@@ -2,8 +2,8 @@ package com.velsalia.mobile.canvasser.feature.detail.detailorder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 
 import com.velsalia.mobile.canvasser.repository.order.OrderRepository
 import com.velsalia.mobile.canvasser.repository.order.model.OrderDetailModel
@@ -44,18 +44,18 @@ class DetailOrderViewModel : ViewModel() {
     var totalPayment = MutableLiveData<String?>()
     var noteDesc = MutableLiveData<String?>()
     var tglPesan = MutableLiveData<LocalDate>(LocalDate.now())
-    var orderDate: LiveData<String> = Transformations.map(tglPesan) {
+    var orderDate: LiveData<String> = tglPesan.map {
         it.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
     }
     var tglKirim = MutableLiveData<LocalDate>(LocalDate.now())
-    var deliveryDate: LiveData<String> = Transformations.map(tglKirim) {
+    var deliveryDate: LiveData<String> = tglKirim.map {
         it.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
     }
     var contactCust = MutableLiveData<String?>()
     /**
      * Only an empty string hides the contact; a null value maps to true.
      */
-    var isShowContactCustomer: LiveData<Boolean> = Transformations.map(contactCust) {
+    var isShowContactCustomer: LiveData<Boolean> = contactCust.map {
         it != ""
     }
     
@@ -114,8 +114,8 @@ class DetailOrderViewModel : ViewModel() {
         totalExpense.value = CurrencyUtils().convertCurrencyBigDecimalToString(it.totalExpense)
         isShowTotalExpense.value = it.totalExpense != BigDecimal.ZERO
         totalPayment.value = CurrencyUtils().convertCurrencyBigDecimalToString(it.totalAmount)
-        noteDesc.value = it.notes
-        contactCust.value = it.contactCustomer
+        noteDesc.value = it.getNotes()
+        contactCust.value = it.getContactCustomer()
         // Unlike discountInvoice, the discount text is left blank when there is no cash discount.
         if (it.cashDiscount != BigDecimal.ZERO){
             discount.value = CurrencyUtils().convertCurrencyBigDecimalToString(discountCash.value!!)
@@ -130,7 +130,7 @@ class DetailOrderViewModel : ViewModel() {
         var oneWord = toBeChecked.toString().substring(0, 1)
         if(i != -1)  secondWord = toBeChecked.toString().substring(i+1, i+2)
         // With "ab cd" the result is "AC"; with a single word such as "ab" it is just "A".
-        checkName.value = oneWord.toUpperCase() + secondWord.toUpperCase()
+        checkName.value = oneWord.uppercase() + secondWord.uppercase()
     }
 
 }

@@ -2,8 +2,8 @@ package com.velsalia.mobile.canvasser.feature.detail.detailproduct
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 
 import com.velsalia.mobile.canvasser.accurate.AccurateModule
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericIdAndNameModel
@@ -47,8 +47,8 @@ class DetailProductViewModel : ViewModel() {
     var discountCash = MutableLiveData(BigDecimal.ZERO)
     lateinit var productStockDetailModel: ProductStockDetailModel
 
-    val showUnitStock: LiveData<Boolean> = Transformations.map(itemType){ it == Constants.INVENTORY }
-    val showNotes: LiveData<Boolean> = Transformations.map(notes) { it == "null"  }
+    val showUnitStock: LiveData<Boolean> = itemType.map { it == Constants.INVENTORY }
+    val showNotes: LiveData<Boolean> = notes.map { it == "null"  }
 
 
     fun clear(){

@@ -20,7 +20,7 @@ class CustomerHomeViewModel : BaseViewModel() {
     fun loadData(): DataSourceBundle<CustomerListModel> {
         return RepositoryDataSourceFactory(
                 CustomerRepository::list,
-                CustomerFilterModel(getData(keywords)),
+                CustomerFilterModel(keywords.getData()),
                 20,
                 compositeDisposable).createBundle()
     }

@@ -74,7 +74,7 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
         binding.homeBinding = viewModel
 
         // load image profile
-        val url: String = AccurateModule.getUrlProfile()
+        val url: String = AccurateModule.urlProfile
         HttpImageLoader(requireActivity()).load(url, binding.ivProfile)
 
         // throttleFirst keeps a burst of taps within 500 ms from starting the selector more than
@@ -277,12 +277,12 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
     private fun populateGraphData(){
 
         // Builds the marker from entry 0 and clears any highlight, so no marker shows until a bar
-        // is tapped. This needs at least one chart entry, because get(0) on an empty list throws.
-        showDashboardMarker(0, Constants.HIDE)
+        // is tapped. An empty period has no entry 0 and no bar to tap.
+        if (viewModel.chartList.isNotEmpty()) showDashboardMarker(0, Constants.HIDE)
 
         val xAxisLabel = ArrayList<String>()
         val values1 = ArrayList<BarEntry>()
-        val chartList = viewModel.getChartList()
+        val chartList = viewModel.chartList
         var k = 0
 
         // Index 0 gets an empty label because bars start at x = 1, and IndexAxisValueFormatter
@@ -371,9 +371,9 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
 
     private fun showDashboardMarker(pos: Int, key: String){
         val xyMarkerView = XYMarkerView(requireActivity(),
-                viewModel.getChartList().get(pos),
+                viewModel.chartList.get(pos),
                 pos,
-                viewModel.getChartList().size)
+                viewModel.chartList.size)
 
         xyMarkerView.setChartView(binding.barChart)
         binding.barChart.setMarker(xyMarkerView)
@@ -457,15 +457,15 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
         viewDataBinding.btnSelect.setOnClickListener {
             // Marks the selection as confirmed, then reloads. Item clicks alone only update the
             // selected value.
-            viewModel.isClickedSelectButton().value = true
+            viewModel.isClickedSelectButton.value = true
             loadDashboard()
 
             dialog2.dismiss()
         }
 
         //init adapter filter value
-        val adapter = ItemFilterYearMonthAdapter(this, viewModel.getFilterParameterList(), viewModel)
-        val adapter1 = ItemFilterPeriodAdapter(this, viewModel.getFilterPeriodList(), viewModel)
+        val adapter = ItemFilterYearMonthAdapter(this, viewModel.filterParameterList, viewModel)
+        val adapter1 = ItemFilterPeriodAdapter(this, viewModel.filterPeriodList, viewModel)
         viewDataBinding.rvFilter.adapter = adapter1
 
         val layoutManager_filter = LinearLayoutManager(activity)
@@ -510,7 +510,7 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
             }
         }
 
-        val manager = GridLayoutManager(app().getContext(), 2)
+        val manager = GridLayoutManager(app().context, 2)
 
         // The RecyclerView is freshly inflated each time the dialog opens, so the decoration is
         // added only once per list.
@@ -544,19 +544,19 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
 
     fun onItemClick(position:Int){
         // year must be non-null for an entry. month and week are passed on as they are.
-        viewModel.getSelected().value = SelectedParameterModel(viewModel.selectedFilter, viewModel.getFilterParameterList().value!!.get(position).year!!,  viewModel.getFilterParameterList().value!!.get(position).month,  viewModel.getFilterParameterList().value!!.get(position).week)
+        viewModel.selected.value = SelectedParameterModel(viewModel.selectedFilter, viewModel.filterParameterList.value!!.get(position).year!!,  viewModel.filterParameterList.value!!.get(position).month,  viewModel.filterParameterList.value!!.get(position).week)
     }
 
     fun onItemClickPeriod(position:Int){
-        viewModel.getSelected().value = SelectedParameterModel(viewModel.selectedFilter, viewModel.getFilterPeriodList().value!!.get(position).year!!,  viewModel.getFilterPeriodList().value!!.get(position).month,  viewModel.getFilterPeriodList().value!!.get(position).week)
+        viewModel.selected.value = SelectedParameterModel(viewModel.selectedFilter, viewModel.filterPeriodList.value!!.get(position).year!!,  viewModel.filterPeriodList.value!!.get(position).month,  viewModel.filterPeriodList.value!!.get(position).week)
     }
 
     /**
      * Work runs on the io scheduler and results arrive on the main thread. The subscription is
-     * kept in getDisposables().
+     * kept in disposables.
      */
     private fun loadDashboard() {
-        getDisposables().add(viewModel.dashboardData.subscribeOn(Schedulers.io())
+        disposables.add(viewModel.getDashboardData().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(Consumer<Disposable> {
                     // INVISIBLE keeps the chart's layout space while the loader shows, so the
                     // screen does not jump.
@@ -588,11 +588,11 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
                 viewModel.initData()
                 // load image profile
                 HttpImageLoader(requireActivity()).load(
-                        AccurateModule.getUrlProfile(), binding.ivProfile
+                        AccurateModule.urlProfile, binding.ivProfile
                 )
 
-                viewModel.getCustomerName().setValue(NucleusModule.getUserName());
-                viewModel.getCustomerStoreName().setValue(AccurateModule.getDataAlias());
+                viewModel.customerName.setValue(NucleusModule.userName);
+                viewModel.customerStoreName.setValue(AccurateModule.dataAlias);
                 loadDashboard()
                 // The order view models are reset last, so their lists are rebuilt for the new
                 // database.

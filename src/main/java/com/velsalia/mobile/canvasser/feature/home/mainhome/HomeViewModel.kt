@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.accurate.AccurateModule
@@ -39,7 +39,7 @@ class HomeViewModel: ViewModel() {
      * values so only the active filter shows the checklist icon. It runs only while dashboardTitle
      * has an active observer, so the icons stay unset unless the title is observed.
      */
-    val dashboardTitle: LiveData<Int> = Transformations.map(selected) {
+    val dashboardTitle: LiveData<Int> = selected.map {
         when (it.filter) {
             HomeFilterType.WEEK -> {
                 drawableWeek.value = checklistDrawable
@@ -66,7 +66,7 @@ class HomeViewModel: ViewModel() {
     val drawableWeek = MutableLiveData<Drawable?>()
     val drawableMonth = MutableLiveData<Drawable?>()
     val drawableYear = MutableLiveData<Drawable?>()
-    val filterPeriodTitle: LiveData<Int> = Transformations.map(selected) {
+    val filterPeriodTitle: LiveData<Int> = selected.map {
         when (it.filter) {
             HomeFilterType.WEEK -> R.string.week_title_caption
             HomeFilterType.MONTH -> R.string.month_title_caption
@@ -75,10 +75,10 @@ class HomeViewModel: ViewModel() {
         }
     }
 
-    val filterParamaterTitle: LiveData<String> = Transformations.map(selected) {
+    val filterParamaterTitle: LiveData<String> = selected.map {
         calculateStringTitle()
     }
-    val filterParamaterTitleMiddle: LiveData<String> = Transformations.map(isClickedSelectButton) {
+    val filterParamaterTitleMiddle: LiveData<String> = isClickedSelectButton.map {
         calculateStringTitleMiddle()
     }
     val countWaiting = MutableLiveData<String>()
@@ -89,11 +89,11 @@ class HomeViewModel: ViewModel() {
 
     val chartList = ArrayList<DashboardDataSetModel>()
 
-    val filterParameterList: LiveData<List<FilterParameterModel>> = Transformations.map(selected) {
+    val filterParameterList: LiveData<List<FilterParameterModel>> = selected.map {
         createFilterParameterList(it)
     }
 
-    val filterPeriodList: LiveData<List<FilterParameterModel>> = Transformations.map(selected) {
+    val filterPeriodList: LiveData<List<FilterParameterModel>> = selected.map {
         createFilterPeriodList(it)
     }
 
@@ -162,6 +162,7 @@ class HomeViewModel: ViewModel() {
             HomeFilterType.WEEK -> {
                 result.addAll(getMonthYear(selected.value))
             }
+            else -> {}
         }
         return result
     }
@@ -240,7 +241,7 @@ class HomeViewModel: ViewModel() {
     }
 
     private fun calculateStringTitle(): String {
-        val filter = getSelectedFilter()
+        val filter = selectedFilter
         val year = getSelectedYear()
         val month = getSelectedMonth()
 
@@ -256,7 +257,7 @@ class HomeViewModel: ViewModel() {
     }
 
     private fun calculateStringTitleMiddle(): String {
-        val filter = getSelectedFilter()
+        val filter = selectedFilter
         val year = getSelectedYear()
         val month = getSelectedMonth()
         val week = getSelectedWeek()
@@ -272,7 +273,10 @@ class HomeViewModel: ViewModel() {
         }
     }
 
-    fun setSelectedFilter(value: HomeFilterType) {
+    var selectedFilter: HomeFilterType
+        // This throws if called before initData has set selected.
+        get() = selected.value?.filter ?: throw RuntimeException("Selected not set")
+        set(value) {
         val selected = selected.value!!
         // A new model is built rather than mutating the current one, so that setValue emits and
         // every mapped list and title refreshes.
@@ -289,11 +293,6 @@ class HomeViewModel: ViewModel() {
                 date.monthValue,
                 date.get(weekFields.weekOfMonth()))
         isClickedSelectButton.value = true
-    }
-
-    fun getSelectedFilter(): HomeFilterType {
-        // This throws if called before initData has set selected.
-        return selected.value?.filter ?: throw RuntimeException("Selected not set")
     }
 
     private fun getSelectedYear(): Int {

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.base.sectioning.Section
 import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSourceBundle
 import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.RepositoryDataSourceFactory
 
-class OrderChildViewModel : BaseViewModel() {
+open class OrderChildViewModel : BaseViewModel() {
 
     var isRequiredReload = false
     var prepared = false
@@ -59,15 +59,15 @@ class OrderChildViewModel : BaseViewModel() {
     fun loadSalesInvoiceList(): DataSourceBundle<Section<OrderListModel>> {
 
         val headerSectioner = HeaderSectioner(
-            paginatedRepository = OrderRepository::list,
-            sectionSelector = this::isSameGroup)
+            loadFunction = OrderRepository::list,
+            isSameGroupFunction = this::isSameGroup)
 
         val factory =
             RepositoryDataSourceFactory(
-                pagedRepositoryLoadFunction = headerSectioner::sectionedLoadFunction,
+                loadFunction = headerSectioner::sectionedLoadFunction,
                 filter = createFilter(),
                 pageSize = 20,
-                rxCompositeReceiver = compositeDisposable)
+                disposable = compositeDisposable)
 
         return factory.createBundle()
     }
@@ -80,7 +80,7 @@ class OrderChildViewModel : BaseViewModel() {
         startDate = startDate.value!!,
         endDate = endDate.value!!,
         status = filter.status,
-        keyword = filter.keyword)
+        keywords = filter.keyword)
 
     // Orders with the same transaction date share a section
     private fun isSameGroup(first: OrderListModel, second: OrderListModel) =

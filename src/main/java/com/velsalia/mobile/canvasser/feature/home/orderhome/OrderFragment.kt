@@ -59,7 +59,9 @@ class OrderFragment : BaseFragment() {
         binding.viewModel = viewModel
 
         // The list order must match the tab order added below (0 all, 1 today, 2 week, 3 month, 4
-        // custom), because tab selection indexes this list by tab position.
+        // custom), because tab selection indexes this list by tab position. It is refilled on every
+        // new view, so it always holds these five.
+        fragment.clear()
         fragment.add(OrderAllFragment())
         Timber.tag("search").d("${binding.etSearchpesanan.text}")
 
@@ -90,7 +92,7 @@ class OrderFragment : BaseFragment() {
                     // This instance is scoped to the activity, so any fragment of the same
                     // activity that reads it sees the reload flag.
                     val viewModel = ViewModelProvider(requireActivity()).get(OrderChildViewModel::class.java)
-                    viewModel.isCustomReload().value = true
+                    viewModel.isCustomReload.value = true
                     setFragment(fragment[4])
                 }
             }

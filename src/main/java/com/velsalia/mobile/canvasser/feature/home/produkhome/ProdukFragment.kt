@@ -234,6 +234,8 @@ class ProdukFragment(val keyword: String) : BaseFragment() {
         // previous product's data before the new one is filled in.
         productDetailViewModel = ViewModelProvider(this).get(DetailProductViewModel::class.java)
         productDetailViewModel.clear()
+        // The previous popup's observers go with it.
+        with(productDetailViewModel) { listOf(unitList, quantityByWarehouseList, isTotalStockCollapse, imagePath).forEach { it.removeObservers(this@ProdukFragment) } }
         productDetailViewModel.productName.value = productName
         productDetailViewModel.productCode.value = productNo
         productDetailViewModel.isContainerVisible.value = false
@@ -367,15 +369,13 @@ class ProdukFragment(val keyword: String) : BaseFragment() {
 
     private fun assignUnitListData(popupProductDetailBinding: PopupProductDetailBinding) {
         popupProductDetailBinding.rvOrderlist.layoutManager = LinearLayoutManager(activity)
-        // viewModel.keywordSearch must hold a value here, or the !! throws while the popup is
-        // being built.
-        selectUnitAdapter = SelectUnitAdapter(ProdukFragment(viewModel.keywordSearch.value!!), productDetailViewModel.unitList)
+        selectUnitAdapter = SelectUnitAdapter(this, productDetailViewModel.unitList)
         popupProductDetailBinding.rvOrderlist.adapter = selectUnitAdapter
     }
 
     private fun assignQuantityByWarehouseListData(popupProductDetailBinding: PopupProductDetailBinding) {
         popupProductDetailBinding.rvQuantityWarehouse.layoutManager = LinearLayoutManager(activity)
-        quantityByWarehouseAdapter = QuantityByWarehouseAdapter(ProdukFragment(viewModel.keywordSearch.value!!), productDetailViewModel.quantityByWarehouseList, productDetailViewModel.unitProduct)
+        quantityByWarehouseAdapter = QuantityByWarehouseAdapter(this, productDetailViewModel.quantityByWarehouseList, productDetailViewModel.unitProduct)
         popupProductDetailBinding.rvQuantityWarehouse.adapter = quantityByWarehouseAdapter
     }
 

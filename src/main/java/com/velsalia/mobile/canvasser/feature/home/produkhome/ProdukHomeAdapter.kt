@@ -14,15 +14,15 @@ import com.velsalia.mobile.canvasser.repository.product.model.ProductListModel
 
 class ProdukHomeAdapter(
     val owner: ProdukFragment,
-    val adapterData: MutableLiveData<List<ProductListModel>>
+    val adapterData: MutableLiveData<MutableList<ProductListModel>?>
 ) : RecyclerView.Adapter<ProdukHomeViewHolder>() {
     /**
      * The fragment is the lifecycle owner, so updates arrive only while it is active. Every change
      * redraws the whole list because no diff is computed.
      */
     init {
-        adapterData.observe(owner, object : Observer<List<ProductListModel>> {
-            override fun onChanged(t: List<ProductListModel>?) {
+        adapterData.observe(owner, object : Observer<MutableList<ProductListModel>?> {
+            override fun onChanged(t: MutableList<ProductListModel>?) {
                 notifyDataSetChanged()
             }
         })

@@ -15,14 +15,14 @@ class ProdukHomeViewHolder(
     val binding: ViewDataBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(adapterData: MutableLiveData<List<ProductListModel>>, position: Int) {
+    fun bind(adapterData: MutableLiveData<MutableList<ProductListModel>?>, position: Int) {
         // getItemCount is 0 while the value is null, so a bind only happens once data is set.
         val viewHolderModel = adapterData.value!![position]
         binding.setVariable(14, viewHolderModel)
         binding.executePendingBindings()
         // throttleFirst lets the first click through and drops further clicks within 500 ms, so a
         // double tap opens the item once.
-        RxView.clicks(binding.root).map(VoidToUnit.INSTANCE)
+        RxView.clicks(binding.root).map(VoidToUnit)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 adapter.owner.onItemClick(viewHolderModel.id, viewHolderModel.name, viewHolderModel.no)

@@ -17,7 +17,7 @@ import com.velsalia.mobile.canvasser.repository.product.model.Warehouse
  */
 class QuantityByWarehouseAdapter(
     val owner: ProdukFragment,
-    val adapterData: MutableLiveData<List<Warehouse>>,
+    val adapterData: MutableLiveData<MutableList<Warehouse>>,
     val productUnit: MutableLiveData<String>
 ) :
     RecyclerView.Adapter<QuantityByWarehouseAdapter.ViewHolder>() {
@@ -58,7 +58,7 @@ class QuantityByWarehouseAdapter(
     class ViewHolder(val binding: ViewDataBinding, private val productUnit: MutableLiveData<String>) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(adapterData: MutableLiveData<List<Warehouse>>, position: Int) {
+        fun bind(adapterData: MutableLiveData<MutableList<Warehouse>>, position: Int) {
             val warehouse = adapterData.value!![position]
             // binding variable id of the row model
             binding.setVariable(24, warehouse)

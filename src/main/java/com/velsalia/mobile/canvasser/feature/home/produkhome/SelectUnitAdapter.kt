@@ -12,7 +12,7 @@ import com.velsalia.mobile.canvasser.repository.product.model.UnitModel
 
 class SelectUnitAdapter(
     val owner: ProdukFragment,
-    val adapterData: MutableLiveData<List<UnitModel>>
+    val adapterData: MutableLiveData<MutableList<UnitModel>>
 ) :
     RecyclerView.Adapter<SelectUnitViewHolder>() {
 

@@ -11,7 +11,7 @@ class SelectUnitViewHolder(val adapter: SelectUnitAdapter, val binding: ViewData
     /**
      * Called only for positions within a non-null list.
      */
-    fun bind(adapterData: MutableLiveData<List<UnitModel>>, position: Int) {
+    fun bind(adapterData: MutableLiveData<MutableList<UnitModel>>, position: Int) {
         val unitModel = adapterData.value!![position]
         // binding variable id of the row model
         binding.setVariable(24, unitModel)

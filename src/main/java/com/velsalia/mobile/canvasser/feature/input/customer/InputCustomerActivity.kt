@@ -108,7 +108,7 @@ class InputCustomerActivity : BaseActivity() {
         binding.radNik.setOnClickListener {
             viewModel.useNik()
         }
-        viewModel.isTaxViewCollapsed().observe(this, androidx.lifecycle.Observer {
+        viewModel.isTaxViewCollapsed.observe(this, androidx.lifecycle.Observer {
             toggleCardBody(binding.rlTax, it)
         })
 
@@ -116,7 +116,7 @@ class InputCustomerActivity : BaseActivity() {
         binding.llNote2.setOnClickListener {
             viewModel.toggleNoteView()
         }
-        viewModel.isNoteViewCollapsed().observe(this, androidx.lifecycle.Observer {
+        viewModel.isNoteViewCollapsed.observe(this, androidx.lifecycle.Observer {
             toggleCardBody(binding.rlNote, it)
         })
 

@@ -2,8 +2,8 @@ package com.velsalia.mobile.canvasser.feature.input.customer
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 
 import com.velsalia.mobile.canvasser.getString
 import com.velsalia.mobile.canvasser.notifyObserver
@@ -38,30 +38,30 @@ class InputCustomerViewModel : ViewModel() {
 
     val addressData = MutableLiveData<OtherAddressData>(OtherAddressData.createEmpty())
 
-    val billStreet: LiveData<String> = Transformations.map(addressData) { it.billAddress.street }
-    val billCity: LiveData<String> = Transformations.map(addressData) { it.billAddress.city }
-    val billProvince: LiveData<String> = Transformations.map(addressData) { it.billAddress.province }
-    val billZipCode: LiveData<String> = Transformations.map(addressData) { it.billAddress.zipCode }
+    val billStreet: LiveData<String> = addressData.map { it.billAddress.street }
+    val billCity: LiveData<String> = addressData.map { it.billAddress.city }
+    val billProvince: LiveData<String> = addressData.map { it.billAddress.province }
+    val billZipCode: LiveData<String> = addressData.map { it.billAddress.zipCode }
 
-    val shipStreet: LiveData<String> = Transformations.map(addressData) { it.shipAddress.street }
-    val shipCity: LiveData<String> = Transformations.map(addressData) { it.shipAddress.city }
-    val shipProvince: LiveData<String> = Transformations.map(addressData) { it.shipAddress.province }
-    val shipZipCode: LiveData<String> = Transformations.map(addressData) { it.shipAddress.zipCode }
+    val shipStreet: LiveData<String> = addressData.map { it.shipAddress.street }
+    val shipCity: LiveData<String> = addressData.map { it.shipAddress.city }
+    val shipProvince: LiveData<String> = addressData.map { it.shipAddress.province }
+    val shipZipCode: LiveData<String> = addressData.map { it.shipAddress.zipCode }
 
     val isUsingNpwp = MutableLiveData(true)
     val isUsingNik = MutableLiveData(false)
     val isTaxViewCollapsed = MutableLiveData(true)
     val isNoteViewCollapsed = MutableLiveData(true)
 
-    val billAddressActionLabel: LiveData<Int> = Transformations.map(addressData) {
+    val billAddressActionLabel: LiveData<Int> = addressData.map {
         if (it.billAddress.isEmpty()) R.string.tambah_alamat else R.string.ubah_alamat
     }
 
-    val otherAddressActionColor: LiveData<Int> = Transformations.map(addressData) {
+    val otherAddressActionColor: LiveData<Int> = addressData.map {
         if (it.billAddress.isEmpty() && it.shipAddress.isEmpty()) R.color.colorGrey
         else R.color.colorRedDish
     }
-    val otherAddressActionEnable: LiveData<Boolean> = Transformations.map(addressData) {
+    val otherAddressActionEnable: LiveData<Boolean> = addressData.map {
         it.billAddress.isNotEmpty() || it.shipAddress.isNotEmpty()
     }
 
@@ -124,7 +124,7 @@ class InputCustomerViewModel : ViewModel() {
         param.addBoolean("defaultIncTax", defaultIncTax)
         // The document code is only sent when an NPWP number is filled in
         if (npwpNo.getString() != "") {
-            if (id == 0L && this.id == null || documentCode.getString() == "INVOICE")
+            if (id == null || documentCode.getString() == "INVOICE")
                 param.addString("documentCode", "INVOICE")
             else
                 param.addString("documentCode", documentCode)
@@ -157,7 +157,7 @@ class InputCustomerViewModel : ViewModel() {
     fun setBillAddress(change: InputCustomerAddressData) {
         // The address object is changed in place, so the LiveData would not emit by itself.
         // notifyObserver makes the mapped street, city, label and colour values refresh.
-        addressData.value?.billAddress = change
+        addressData.value?.setBillAddress(change)
         addressData.notifyObserver()
     }
 

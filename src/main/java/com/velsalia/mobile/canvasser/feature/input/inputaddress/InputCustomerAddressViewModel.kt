@@ -3,8 +3,8 @@ package com.velsalia.mobile.canvasser.feature.input.inputaddress
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.getString
 import com.velsalia.mobile.canvasser.util.Quadruple
@@ -25,7 +25,7 @@ class InputCustomerAddressViewModel : ViewModel() {
     /**
      * Drives the save button: true unless all four fields are empty.
      */
-    val isSaveEnabled: LiveData<Boolean> = Transformations.map(QuadrupleLiveData(street, city, province, zipCode)) {
+    val isSaveEnabled: LiveData<Boolean> = QuadrupleLiveData(street, city, province, zipCode).map {
         getEmptyAddress(it)
     }
 

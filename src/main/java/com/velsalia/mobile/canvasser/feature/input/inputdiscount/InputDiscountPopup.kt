@@ -93,7 +93,7 @@ class InputDiscountPopup : AppCompatDialogFragment() {
     // The percent value can be rewritten by the ViewModel, so the cursor is moved back to the end
     // after each change.
     viewModel.percent.observe(this, object : Observer<String> {
-      override fun onChanged(t: String?) {
+      override fun onChanged(t: String) {
         binding.etPercent.setCursorToEnd()
       }
     })

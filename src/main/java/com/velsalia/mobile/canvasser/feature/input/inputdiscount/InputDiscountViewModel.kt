@@ -3,8 +3,8 @@ package com.velsalia.mobile.canvasser.feature.input.inputdiscount
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.velsalia.mobile.canvasser.util.PercentageUtil
 import java.math.BigDecimal
 
@@ -15,22 +15,22 @@ class InputDiscountViewModel : ViewModel() {
    * Writing the corrected value back triggers this map again. The loop stops once the value no
    * longer changes.
    */
-  val percentFiltered: LiveData<String> = Transformations.map(percent) {
+  val percentFiltered: LiveData<String> = percent.map {
     val accurate = PercentageUtil.toMixingPercentage(it)
     if (accurate != it) {
       percent.value = accurate
     }
     accurate
   }
-  val hasDiscError: LiveData<Boolean> = Transformations.map(percentFiltered) {
+  val hasDiscError: LiveData<Boolean> = percentFiltered.map {
     // Any exception from the check counts as no error, which keeps the error text hidden.
     try {
-      PercentageUtil.hasMaximalPercent(it)
+      PercentageUtil.hasMaximalPercent(it.replace(",", "."))
     } catch (e: Exception) {
       false
     }
   }
-  val errorTextVisibility: LiveData<Int> = Transformations.map(hasDiscError) {
+  val errorTextVisibility: LiveData<Int> = hasDiscError.map {
     if (it) View.VISIBLE else View.GONE
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.feature.input.inputproduct.data.InputProductData
 
-class InputOrderAdapter(val owner: InputOrderActivity, val adapterData: MutableLiveData<List<InputProductData>>) :
+class InputOrderAdapter(val owner: InputOrderActivity, val adapterData: MutableLiveData<MutableList<InputProductData>>) :
   RecyclerView.Adapter<InputOrderViewHolder>() {
   private val dataList = ArrayList<InputProductData>()
 

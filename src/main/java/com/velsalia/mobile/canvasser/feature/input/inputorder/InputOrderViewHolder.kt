@@ -12,7 +12,7 @@ import java.math.BigDecimal
 
 class InputOrderViewHolder(val adapter: InputOrderAdapter, val binding: ViewDataBinding) :
   RecyclerView.ViewHolder(binding.root) {
-  fun bind(adapterData: MutableLiveData<List<InputProductData>>, position: Int) {
+  fun bind(adapterData: MutableLiveData<MutableList<InputProductData>>, position: Int) {
     // Requires a non-null value with an item at position. Otherwise this throws.
     val productData = adapterData.value!!.get(position)
     // 15 is the generated data binding variable id of the row layout

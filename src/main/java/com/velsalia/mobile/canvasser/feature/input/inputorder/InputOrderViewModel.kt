@@ -2,8 +2,8 @@ package com.velsalia.mobile.canvasser.feature.input.inputorder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.di.StaticData
 import com.velsalia.mobile.canvasser.feature.input.inputorder.data.InputOrderCustomerData
@@ -51,23 +51,23 @@ class InputOrderViewModel : ViewModel() {
     private var currencyId: Long? = StaticData.currencyId
 
     val customer = MutableLiveData<InputOrderCustomerData>()
-    val customerName = Transformations.map(customer) { it.name }
-    val customerIdentifier = Transformations.map(customer) { it.identifier }
-    val isShowCustomerIdentifier = Transformations.map(customerIdentifier) { it.isNotBlank() }
+    val customerName = customer.map { it.name }
+    val customerIdentifier = customer.map { it.getIdentifier() }
+    val isShowCustomerIdentifier = customerIdentifier.map { it.isNotBlank() }
 
     val transDate = MutableLiveData<LocalDate>(LocalDate.now())
     val isTransDateEditable = MutableLiveData(StaticData.canChangeSalesDate)
     val shipDate = MutableLiveData<LocalDate>(LocalDate.now())
     val toAddress = MutableLiveData<String>("")
     val paymentTerm = MutableLiveData<PaymentTermModel>(StaticData.defaultPaymentTerm)
-    val paymentTermName = Transformations.map(paymentTerm) { it.name }
+    val paymentTermName = paymentTerm.map { it.name }
     val detailItem = MutableLiveData<MutableList<InputProductData>>(mutableListOf())
     private var deletedDetailItemId = ArrayList<Long>()
     val description = MutableLiveData<String>("")
     private val subTotal = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
     private val tax1Amount = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
     private val tax2Amount = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
-    val isShowTax2Amount: LiveData<Boolean> = Transformations.map(tax2Amount) { it != BigDecimal.ZERO }
+    val isShowTax2Amount: LiveData<Boolean> = tax2Amount.map { it != BigDecimal.ZERO }
     val cashDiscount = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
     val cashDiscPercent = MutableLiveData<String>("")
     private val discountAmount = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
@@ -77,38 +77,38 @@ class InputOrderViewModel : ViewModel() {
      * The flag is paired in so the text re-emits when recalculation starts or ends, not only when
      * the amount changes.
      */
-    val formattedSubTotal: LiveData<String> = Transformations.map(PairLiveData(this.subTotal, isRecalculatingHeader)) {
+    val formattedSubTotal: LiveData<String> = PairLiveData(this.subTotal, isRecalculatingHeader).map {
         this.maskRecalculateResult(this.subTotal)
     }
-    val formattedDiscountAmount: LiveData<String> = Transformations.map(PairLiveData(this.discountAmount, isRecalculatingHeader)) {
+    val formattedDiscountAmount: LiveData<String> = PairLiveData(this.discountAmount, isRecalculatingHeader).map {
         this.maskRecalculateResult(this.discountAmount)
     }
-    val formattedTax1Amount: LiveData<String> = Transformations.map(PairLiveData(this.tax1Amount, isRecalculatingHeader)) {
+    val formattedTax1Amount: LiveData<String> = PairLiveData(this.tax1Amount, isRecalculatingHeader).map {
         this.maskRecalculateResult(this.tax1Amount)
     }
-    val formattedTax2Amount: LiveData<String> = Transformations.map(PairLiveData(this.tax2Amount, isRecalculatingHeader)) {
+    val formattedTax2Amount: LiveData<String> = PairLiveData(this.tax2Amount, isRecalculatingHeader).map {
         this.maskRecalculateResult(this.tax2Amount)
     }
-    val formattedTotalAmount: LiveData<String> = Transformations.map(PairLiveData(this.totalAmount, isRecalculatingHeader)) {
+    val formattedTotalAmount: LiveData<String> = PairLiveData(this.totalAmount, isRecalculatingHeader).map {
         this.maskRecalculateResult(this.totalAmount)
     }
-    val formattedTotalCaption: LiveData<String> = Transformations.map(this.detailItem) {
+    val formattedTotalCaption: LiveData<String> = this.detailItem.map {
         this.formattedTotalCaptionText()
     }
-    val formattedTransDate: LiveData<String> = Transformations.map(transDate) {
+    val formattedTransDate: LiveData<String> = transDate.map {
         it.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
     }
-    val formattedShipDate: LiveData<String> = Transformations.map(shipDate) {
+    val formattedShipDate: LiveData<String> = shipDate.map {
         it.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
     }
     private var inclusiveTax = MutableLiveData(false)
-    var isShowAddNote: LiveData<Boolean> = Transformations.map(description) {
+    var isShowAddNote: LiveData<Boolean> = description.map {
         // A description of "-" is treated the same as an empty note.
         it.isEmpty() || it == "-"
     }
-    var isShowEditNote: LiveData<Boolean> = Transformations.map(isShowAddNote) { !it }
+    var isShowEditNote: LiveData<Boolean> = isShowAddNote.map { !it }
     // A discount is present when the amount, the cash discount or the percent is non-zero
-    var isShowEditDiscount: LiveData<Boolean> = Transformations.map(TripleLiveData(discountAmount, cashDiscPercent, cashDiscount)) {
+    var isShowEditDiscount: LiveData<Boolean> = TripleLiveData(discountAmount, cashDiscPercent, cashDiscount).map {
         val isZeroAmount = discountAmount.getBigDecimal() == BigDecimal.ZERO
         val isZeroCash = cashDiscount.getBigDecimal() == BigDecimal.ZERO
         // A percent string that does not parse as a number counts as zero.
@@ -116,12 +116,12 @@ class InputOrderViewModel : ViewModel() {
         val isZeroPercent = percent == null || percent == BigDecimal.ZERO
         !(isZeroAmount && isZeroCash && isZeroPercent)
     }
-    var isShowAddDiscount: LiveData<Boolean> = Transformations.map(isShowEditDiscount) { StaticData.canChangeDiscountPrice && !it }
-    val isSaveEnabled: LiveData<Boolean> = Transformations.map(PairLiveData(detailItem, customer)) {
+    var isShowAddDiscount: LiveData<Boolean> = isShowEditDiscount.map { StaticData.canChangeDiscountPrice && !it }
+    val isSaveEnabled: LiveData<Boolean> = PairLiveData(detailItem, customer).map {
         detailItem.size() > 0 && customer.value != null
     }
     val isMoreDataExpanded = MutableLiveData(false)
-    val moreDataLabel = Transformations.map(isMoreDataExpanded) {
+    val moreDataLabel = isMoreDataExpanded.map {
         if (it) R.string.lihat_lebih_sedikit else R.string.lihat_lebih_banyak
     }
     val orderNumberingList = MutableLiveData(StaticData.orderNumberingList)
@@ -130,7 +130,7 @@ class InputOrderViewModel : ViewModel() {
      * The order number picker shows only while inserting, with the extra section expanded, and
      * with more than one numbering option.
      */
-    val isShowOrderNumber = Transformations.map(isMoreDataExpanded) { isInsertMode && it && (orderNumberingList.value!!.size > 1) }
+    val isShowOrderNumber = isMoreDataExpanded.map { isInsertMode && it && (orderNumberingList.value!!.size > 1) }
     private val isApprovalStatusRejected = MutableLiveData(false)
 
     private fun formattedTotalCaptionText(): String {
@@ -173,7 +173,7 @@ class InputOrderViewModel : ViewModel() {
         }
         this.totalAmount.value = model.totalAmount
         this.description.value = model.description
-        this.isApprovalStatusRejected.value = model.isApprovalStatusRejected
+        this.isApprovalStatusRejected.value = model.isApprovalStatusRejected()
     }
 
     // Shows a placeholder while the header totals are being recalculated

@@ -19,7 +19,7 @@ class CustomerSelectViewModel : BaseViewModel() {
      */
     fun loadData(): DataSourceBundle<CustomerListModel> {
         val repositoryDataSourceFactory =
-            RepositoryDataSourceFactory<CustomerListModel, CustomerFilterModel>(
+            RepositoryDataSourceFactory<CustomerFilterModel, CustomerListModel>(
                 CustomerRepository::list,
                 CustomerFilterModel(keywords.getData()),
                 20,

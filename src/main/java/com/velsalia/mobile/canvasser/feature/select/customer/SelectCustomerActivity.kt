@@ -87,8 +87,8 @@ class SelectCustomerActivity : BaseActivity() {
         adapterCustomer =
             SelectCustomerAdapter(
                 object : GenericItemClickListener<CustomerListModel> {
-                    override fun onItemClicked(model: CustomerListModel) {
-                        onItemSelected(model)
+                    override fun onItemClicked(model: CustomerListModel?) {
+                        model?.let { onItemSelected(it) }
                     }
                 })
 

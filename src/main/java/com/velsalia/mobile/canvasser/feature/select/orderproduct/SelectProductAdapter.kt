@@ -12,7 +12,7 @@ import com.velsalia.mobile.canvasser.repository.product.model.ProductListModel
 
 class SelectProductAdapter(
     val owner: SelectProductActivity,
-    val adapterData: MutableLiveData<List<ProductListModel>>,
+    val adapterData: MutableLiveData<MutableList<ProductListModel>?>,
 ) : RecyclerView.Adapter<SelectProductViewHolder>() {
 
     /**

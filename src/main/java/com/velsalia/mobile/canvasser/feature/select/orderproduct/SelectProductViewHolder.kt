@@ -11,7 +11,7 @@ import com.velsalia.mobile.canvasser.repository.product.model.ProductListModel
 
 class SelectProductViewHolder(val adapter: SelectProductAdapter, val binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    fun bind(adapterData: MutableLiveData<List<ProductListModel>>, position: Int) {
+    fun bind(adapterData: MutableLiveData<MutableList<ProductListModel>?>, position: Int) {
         // Expects adapterData to hold a value. With no value the item count is zero, so no row is
         // bound.
         val viewHolderModel = adapterData.value!![position]

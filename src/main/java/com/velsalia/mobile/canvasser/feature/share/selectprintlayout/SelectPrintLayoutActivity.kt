@@ -46,8 +46,8 @@ class SelectPrintLayoutActivity : BaseActivity() {
         val adapter = SelectPrintLayoutAdapter(
             StaticData.salesOrderPrintLayoutList,
             object : GenericItemClickListener<GenericIdAndNameModel> {
-                override fun onItemClicked(model: GenericIdAndNameModel) {
-                    goToPrintLayoutActivity(model.id)
+                override fun onItemClicked(model: GenericIdAndNameModel?) {
+                    model?.let { goToPrintLayoutActivity(it.id) }
                 }
             }
         )

@@ -39,7 +39,7 @@ class OrderDetailCustomerModelJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDetai
      * The boxed Long type lets a JSON null through, so discountCategoryId is the only field that
      * accepts null.
      */
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
         "discountCategoryId")
 
     override fun fromJson(reader: JsonReader): OrderDetailCustomerModel {

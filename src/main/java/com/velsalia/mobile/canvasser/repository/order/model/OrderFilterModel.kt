@@ -22,8 +22,8 @@ data class OrderFilterModel(var startDate:String?, var endDate:String?, var stat
 
 
     /**
-     * Active if any one criterion is set; empty date or keyword strings count as unset.
+     * Only a keyword search without a status counts: an empty result then is "no result", while the
+     * date tabs (dates always set) and the status chips show their own empty messages.
      */
-    override val isFilterActive: Boolean
-        get() = hasStartDate || hasEndDate || hasStatus || hasKeyword
+    override fun isFilterActive(): Boolean = hasKeyword && !hasStatus
 }

@@ -17,14 +17,14 @@ class PaymentTermModelJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentTermModel>(
      */
     private val options = JsonReader.Options.of("id", "name", "cashOnDelivery", "defaultTerm")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     /**
      * Shared by cashOnDelivery and defaultTerm.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "cashOnDelivery")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "cashOnDelivery")
 
     /**
      * Capacity 38 is the exact length: 21 for the prefix, 16 for the class name and 1 for the

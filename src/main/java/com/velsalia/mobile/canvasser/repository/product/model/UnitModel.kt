@@ -13,10 +13,10 @@ data class UnitModel(
     val priceUnit: String
         get() = CurrencyUtils().convertCurrencyBigDecimalToString(price)
     /**
-     * A non-zero ratio gives e.g. "BOX = 12 PCS"; a zero ratio gives just the name.
+     * A non-zero ratio gives e.g. "BOX = 12 PCS"; a zero or missing ratio gives just the name.
      */
     val unitWithRatio: String
-        get() = if(ratio != BigDecimal.ZERO) {
+        get() = if(ratio != null && ratio != BigDecimal.ZERO) {
             "$name = $ratio $rasioName"
         } else {
             name

@@ -2,8 +2,8 @@ package com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import androidx.paging.toLiveData
 
 import com.velsalia.mobile.canvasser.repository.paging.PagedListModel
 import com.velsalia.mobile.canvasser.repository.paging.PagedParamModel
@@ -34,16 +34,16 @@ class RepositoryDataSourceFactory<F : PagedParamModel, M>(
     }
 
     fun createBundle(): DataSourceBundle<M> {
-        // This must run before toLiveData so that create() finds status set. Calling it again
+        // This must run before the LiveData is built so that create() finds status set. Calling it again
         // sends sources created afterwards to the new status.
         initStateLiveData()
-        val pagedList = this.toLiveData(
+        val pagedList = LivePagedListBuilder(this,
                 PagedList.Config.Builder()
                         .setEnablePlaceholders(true)
                         .setInitialLoadSizeHint(pageSize)
                         .setPageSize(pageSize)
                         .build()
-        )
+        ).build()
         return DataSourceBundle(pagedList, status)
     }
 

@@ -60,8 +60,9 @@ class OrderAllFragment : BaseOrderChildFragment(), SearchableOrderFragment {
      */
     private fun handleDataSourceStatus(status: DataSourceStatus) {
         when (status.state) {
+            DataSourceState.NONE -> Unit
             DataSourceState.LOADING -> {
-                setLoading(true)
+                loading = true
                 // requireActivity throws if the status arrives after the fragment is detached.
                 loading(binding.loadingOrder, requireActivity())
                 binding.orderallNoResult.visibility = View.GONE
@@ -71,7 +72,7 @@ class OrderAllFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.orderallNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.LOADED -> {
-                setLoading(false)
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 binding.orderallNoResult.visibility = View.GONE
                 binding.orderallEmptyState.visibility = View.GONE
@@ -80,7 +81,7 @@ class OrderAllFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.orderallNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.EMPTY -> {
-                setLoading(false)
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 // Status filter takes precedence over the keyword, so a QUEUE, WAITING or PROCEED
                 // filter with a non-empty keyword still shows that status's message, not the
@@ -133,7 +134,7 @@ class OrderAllFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.orderallNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.ERROR -> {
-                setLoading(false)
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 // ERROR leaves the message views as the previous state set them; a null throwable
                 // shows nothing beyond hiding the loader.

@@ -35,10 +35,10 @@ class OrderAllViewHolder(
 
         // Only the exact strings MENUNGGU and DIPROSES get their own colour; every other status,
         // null included, takes the last colour.
-        if (model.statusPesanan == "MENUNGGU") {
+        if (model.getStatusPesanan() == "MENUNGGU") {
             shape.setColor(Color.parseColor("#ce1010"))
             binding.txStatuspesanan.background = shape
-        } else if (model.statusPesanan == "DIPROSES") {
+        } else if (model.getStatusPesanan() == "DIPROSES") {
             shape.setColor(Color.parseColor("#3232c9"))
             binding.txStatuspesanan.background = shape
         } else {

@@ -60,7 +60,7 @@ class OrderCustomFragment: BaseFragment(),SearchableOrderFragment {
 
         // The flag is reset to false after handling so the same value does not re-open the dialog.
         // A null value throws at the !! check.
-        viewModel.isCustomReload.observe(requireActivity(), Observer {
+        viewModel.isCustomReload.observe(viewLifecycleOwner, Observer {
             if (viewModel.isCustomReload.value!!){
                 init()
                 viewModel.isCustomReload.value = false
@@ -218,6 +218,7 @@ class OrderCustomFragment: BaseFragment(),SearchableOrderFragment {
 
     private fun handleDataSourceStatus(status: DataSourceStatus) {
         when (status.state) {
+            DataSourceState.NONE -> Unit
             DataSourceState.LOADING -> {
                 loading = true
 
@@ -241,7 +242,7 @@ class OrderCustomFragment: BaseFragment(),SearchableOrderFragment {
                 loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 // An empty result shows the placeholder for the active status filter. With any
-                // other status, the no-result view is shown.
+                // other status, a keyword shows the no-result view, else the empty state.
                 if (viewModel.filter.status == OrderFilterStatus.QUEUE) {
                     binding.ordercustomNoResult.visibility = View.GONE
                     binding.ordercustomEmptyState.visibility = View.GONE
@@ -268,8 +269,8 @@ class OrderCustomFragment: BaseFragment(),SearchableOrderFragment {
                         binding.ordercustomNoFilterWaiting.visibility = View.GONE
                         binding.ordercustomNoFilterProceed.visibility = View.GONE
                     } else {
-                        binding.ordercustomNoResult.visibility = View.VISIBLE
-                        binding.ordercustomEmptyState.visibility = View.GONE
+                        binding.ordercustomNoResult.visibility = View.GONE
+                        binding.ordercustomEmptyState.visibility = View.VISIBLE
                         binding.ordercustomNoFilterQueue.visibility = View.GONE
                         binding.ordercustomNoFilterWaiting.visibility = View.GONE
                         binding.ordercustomNoFilterProceed.visibility = View.GONE

@@ -51,11 +51,11 @@ class PopupCustomOrder : BottomSheetDialogFragment() {
 
         binding.tanggalMulai.setOnClickListener {
             // The picker writes straight into the LiveData; throws if the fragment is detached.
-            context!!.showDatePicker(viewModel.startTransDate)
+            showDatePicker(context!!, viewModel.startTransDate)
         }
 
         binding.tanggalSampai.setOnClickListener {
-            context!!.showDatePicker(viewModel.endTransDate)
+            showDatePicker(context!!, viewModel.endTransDate)
         }
 
         return binding.root

@@ -97,8 +97,9 @@ class OrderMonthFragment : BaseOrderChildFragment(), SearchableOrderFragment {
     private fun handleDataSourceStatus(status: DataSourceStatus) {
         // In each state, at most one placeholder view is left visible.
         when (status.state) {
+            DataSourceState.NONE -> Unit
             DataSourceState.LOADING -> {
-                setLoading(true)
+                loading = true
                 loading(binding.loadingOrder, requireActivity())
                 binding.ordermonthNoResult.visibility = View.GONE
                 binding.ordermonthEmptyState.visibility = View.GONE
@@ -107,7 +108,7 @@ class OrderMonthFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.ordermonthNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.LOADED -> {
-                setLoading(false)
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 binding.ordermonthNoResult.visibility = View.GONE
                 binding.ordermonthEmptyState.visibility = View.GONE
@@ -116,11 +117,11 @@ class OrderMonthFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.ordermonthNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.EMPTY -> {
-                setLoading(false)
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 // On an empty list, the queue, waiting and proceed filters each get their own
-                // placeholder. A keyword search and every other case both fall back to the
-                // no-result view.
+                // placeholder. A keyword search falls back to the no-result view, anything else
+                // to the empty state.
                 if (viewModel.filter.status == OrderFilterStatus.QUEUE)
                 {
                     binding.ordermonthNoResult.visibility = View.GONE
@@ -152,8 +153,8 @@ class OrderMonthFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                     binding.ordermonthNoFilterWaiting.visibility = View.GONE
                     binding.ordermonthNoFilterProceed.visibility = View.GONE
                 }else{
-                    binding.ordermonthNoResult.visibility = View.VISIBLE
-                    binding.ordermonthEmptyState.visibility = View.GONE
+                    binding.ordermonthNoResult.visibility = View.GONE
+                    binding.ordermonthEmptyState.visibility = View.VISIBLE
                     binding.ordermonthNoFilterQueue.visibility = View.GONE
                     binding.ordermonthNoFilterWaiting.visibility = View.GONE
                     binding.ordermonthNoFilterProceed.visibility = View.GONE
@@ -170,7 +171,7 @@ class OrderMonthFragment : BaseOrderChildFragment(), SearchableOrderFragment {
             // Placeholders are left as they were. No message is shown when the status carries no
             // throwable.
             DataSourceState.ERROR -> {
-                setLoading(false)
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
 
                 status.throwable?.let {

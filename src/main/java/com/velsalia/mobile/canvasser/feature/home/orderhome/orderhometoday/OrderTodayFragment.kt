@@ -77,9 +77,9 @@ class OrderTodayFragment : BaseOrderChildFragment(), SearchableOrderFragment {
     override fun loadOrder() {
         orderAdapter?.let {
             binder.bind(
-                    loadSource = viewModel.loadSalesInvoiceList(),
+                    bundle = viewModel.loadSalesInvoiceList(),
                     adapter = it,
-                    observer = this::handleDataSourceStatus
+                    statusHandler = this::handleDataSourceStatus
                 )
         }
     }
@@ -90,9 +90,10 @@ class OrderTodayFragment : BaseOrderChildFragment(), SearchableOrderFragment {
      */
     private fun handleDataSourceStatus(status: DataSourceStatus) {
         when (status.state) {
+            DataSourceState.NONE -> Unit
             DataSourceState.LOADED -> {
-                setLoading(false)
-                binding.loadingOrder.loadingGone(requireActivity())
+                loading = false
+                loadingGone(binding.loadingOrder, requireActivity())
                 binding.ordertodayNoResult.visibility = View.GONE
                 binding.ordertodayEmptyState.visibility = View.GONE
                 binding.ordertodayNoFilterQueue.visibility = View.GONE
@@ -100,7 +101,7 @@ class OrderTodayFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.ordertodayNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.NO_RESULT -> {
-                binding.loadingOrder.loadingGone(requireActivity())
+                loadingGone(binding.loadingOrder, requireActivity())
                 binding.ordertodayNoResult.visibility = View.VISIBLE
                 binding.ordertodayEmptyState.visibility = View.GONE
                 binding.ordertodayNoFilterQueue.visibility = View.GONE
@@ -110,8 +111,8 @@ class OrderTodayFragment : BaseOrderChildFragment(), SearchableOrderFragment {
             // The status filter wins over the keyword: with QUEUE, WAITING or PROCEED set, its own
             // empty view shows even when a keyword is also typed.
             DataSourceState.EMPTY -> {
-                setLoading(false)
-                binding.loadingOrder.loadingGone(requireActivity())
+                loading = false
+                loadingGone(binding.loadingOrder, requireActivity())
                 if (viewModel.filter.status == OrderFilterStatus.QUEUE) {
                     binding.ordertodayNoResult.visibility = View.GONE
                     binding.ordertodayEmptyState.visibility = View.GONE
@@ -137,8 +138,8 @@ class OrderTodayFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                     binding.ordertodayNoFilterWaiting.visibility = View.GONE
                     binding.ordertodayNoFilterProceed.visibility = View.GONE
                 } else {
-                    binding.ordertodayNoResult.visibility = View.VISIBLE
-                    binding.ordertodayEmptyState.visibility = View.GONE
+                    binding.ordertodayNoResult.visibility = View.GONE
+                    binding.ordertodayEmptyState.visibility = View.VISIBLE
                     binding.ordertodayNoFilterQueue.visibility = View.GONE
                     binding.ordertodayNoFilterWaiting.visibility = View.GONE
                     binding.ordertodayNoFilterProceed.visibility = View.GONE
@@ -147,14 +148,14 @@ class OrderTodayFragment : BaseOrderChildFragment(), SearchableOrderFragment {
             // Overlay views keep whatever the previous state left, and an error is shown only when
             // a throwable is attached.
             DataSourceState.ERROR -> {
-                setLoading(false)
-                binding.loadingOrder.loadingGone(requireActivity())
+                loading = false
+                loadingGone(binding.loadingOrder, requireActivity())
                 status.throwable?.let { showErrorException(it) }
             }
             // All overlays are hidden so only the loading indicator shows while a page is fetched.
             DataSourceState.LOADING -> {
-                setLoading(true)
-                binding.loadingOrder.loading(requireActivity())
+                loading = true
+                loading(binding.loadingOrder, requireActivity())
                 binding.ordertodayNoResult.visibility = View.GONE
                 binding.ordertodayEmptyState.visibility = View.GONE
                 binding.ordertodayNoFilterQueue.visibility = View.GONE

@@ -35,7 +35,7 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
         return ViewModelProvider(activity).get(OrderWeekViewModel::class.java)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOrderWeekBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, the layout's bound observable data would not refresh.
         binding.lifecycleOwner = this
@@ -108,9 +108,10 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
      */
     private fun handleDataSourceStatus(status: DataSourceStatus) {
         when (status.state) {
+            DataSourceState.NONE -> Unit
             DataSourceState.LOADING -> {
-                setLoading(true)
-                binding.loadingOrder.loading(requireActivity())
+                loading = true
+                loading(binding.loadingOrder, requireActivity())
                 binding.orderweekNoResult.visibility = View.GONE
                 binding.orderweekEmptyState.visibility = View.GONE
                 binding.orderweekNoFilterQueue.visibility = View.GONE
@@ -118,8 +119,8 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.orderweekNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.LOADED -> {
-                setLoading(false)
-                binding.loadingOrder.loadingGone(requireActivity())
+                loading = false
+                loadingGone(binding.loadingOrder, requireActivity())
                 binding.orderweekNoResult.visibility = View.GONE
                 binding.orderweekEmptyState.visibility = View.GONE
                 binding.orderweekNoFilterQueue.visibility = View.GONE
@@ -127,7 +128,7 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.orderweekNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.NO_RESULT -> {
-                binding.loadingOrder.loadingGone(requireActivity())
+                loadingGone(binding.loadingOrder, requireActivity())
                 binding.orderweekNoResult.visibility = View.VISIBLE
                 binding.orderweekEmptyState.visibility = View.GONE
                 binding.orderweekNoFilterQueue.visibility = View.GONE
@@ -135,15 +136,15 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.orderweekNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.ERROR -> {
-                setLoading(false)
-                binding.loadingOrder.loadingGone(requireActivity())
+                loading = false
+                loadingGone(binding.loadingOrder, requireActivity())
                 status.throwable?.let {
                     showErrorException(it)
                 }
             }
             DataSourceState.EMPTY -> {
-                setLoading(false)
-                binding.loadingOrder.loadingGone(requireActivity())
+                loading = false
+                loadingGone(binding.loadingOrder, requireActivity())
                 // The filter status is checked before the keyword, so a status-specific empty view
                 // wins even when a keyword is set.
                 when {
@@ -176,8 +177,8 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                         binding.orderweekNoFilterProceed.visibility = View.GONE
                     }
                     else -> {
-                        binding.orderweekNoResult.visibility = View.VISIBLE
-                        binding.orderweekEmptyState.visibility = View.GONE
+                        binding.orderweekNoResult.visibility = View.GONE
+                        binding.orderweekEmptyState.visibility = View.VISIBLE
                         binding.orderweekNoFilterQueue.visibility = View.GONE
                         binding.orderweekNoFilterWaiting.visibility = View.GONE
                         binding.orderweekNoFilterProceed.visibility = View.GONE

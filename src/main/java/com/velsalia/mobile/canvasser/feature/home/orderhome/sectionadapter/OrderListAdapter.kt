@@ -125,7 +125,7 @@ class OrderListAdapter(private val listener: OrderListCallback) :
                 // #178141.
                 shape.setColor(
                     Color.parseColor(
-                        when (rowModel.statusPesanan.toString()) {
+                        when (rowModel.getStatusPesanan()) {
                             "MENUNGGU" -> "#FF8A00"
                             "DITOLAK" -> "#ce1010"
                             "DIPROSES" -> "#3232C9"

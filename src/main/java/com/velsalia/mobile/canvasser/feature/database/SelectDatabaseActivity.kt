@@ -47,7 +47,7 @@ class SelectDatabaseActivity : BaseActivity() {
 
         dialog = Dialog(this)
         // Without the matching "key" extra this is a normal pick: drop an EDIT_DB left by an earlier visit.
-        //TMPCHECK if (intent.getStringExtra("key") != Constants.EDIT_DB) Constants.EDIT_DB = ""
+        if (intent.getStringExtra("key") != Constants.EDIT_DB) Constants.EDIT_DB = ""
         // Edit mode needs both a non-empty Constants.EDIT_DB and a matching "key" extra. It swaps
         // the logout button for a close button that just finishes, keeping the current session.
         if(Constants.EDIT_DB != ""){

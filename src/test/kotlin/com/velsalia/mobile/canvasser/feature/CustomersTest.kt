@@ -2,6 +2,7 @@ package com.velsalia.mobile.canvasser.feature
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -20,6 +21,7 @@ import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.DialogFragment
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.feature.address.OtherAddressActivity
 import com.velsalia.mobile.canvasser.feature.detail.detailcustomer.DetailCustomerActivity
@@ -31,6 +33,9 @@ import com.velsalia.mobile.canvasser.repository.customer.CustomerRepository
 import com.velsalia.mobile.canvasser.repository.customer.model.CustomerDetailModel
 import com.velsalia.mobile.canvasser.repository.customer.model.CustomerFilterModel
 import com.velsalia.mobile.canvasser.repository.customer.model.CustomerListModel
+import com.velsalia.mobile.canvasser.repository.order.OrderRepository
+import com.velsalia.mobile.canvasser.repository.order.model.OrderDetailModel
+import com.velsalia.mobile.canvasser.testing.TestService
 import com.velsalia.mobile.canvasser.testing.follow
 import com.velsalia.mobile.canvasser.testing.logIn
 import com.velsalia.mobile.canvasser.testing.openDatabase
@@ -105,6 +110,12 @@ class CustomersTest {
         list.row(0).performClick()
         val detail = follow(home, DetailCustomerActivity::class.java).also { idle() }
         assertTrue(detail.texts().contains("Warung Bu Sri"))
+
+        search(home, "")
+        noCustomersOnServer()
+        pullToRefresh(home) // reloads: no customers and no keyword is the empty state
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.home_customer_empty_state).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.home_customer_no_result).visibility)
     }
 
     @Test
@@ -122,6 +133,13 @@ class CustomersTest {
         val order = shadowOf(detail).nextStartedActivity
         assertEquals(InputOrderActivity::class.java.name, order.component!!.className)
         assertEquals(1L, (order.getSerializableExtra(EXTRA_CUSTOMER_MODEL) as CustomerDetailModel).id)
+
+        val saved = OrderRepository.detail(1003).blockingFirst() // the stand-in's first order, of customer 1
+        shadowOf(detail).receiveResult(order, Activity.RESULT_OK, Intent().putExtra(EXTRA_ORDER_MODEL, saved).putExtra(EXTRA_ORDER_NUMBER, saved.number))
+        idle()
+        (detail.supportFragmentManager.findFragmentByTag("DIALOG_SAVE_SUCCESS") as DialogFragment).requireDialog().findViewById<View>(R.id.btn_new).performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(1L, (next.getSerializableExtra(EXTRA_ORDER_CUSTOMER_MODEL) as OrderDetailModel).customer.id)
     }
 
     @Test
@@ -158,14 +176,23 @@ class CustomersTest {
         assertEquals(listOf("Toko Uji Baru", "Grosir", "0219998877", "012345678901234", "INVOICE"),
             listOf(server.name, server.category.name, server.workPhone, server.npwpNo, server.documentCode))
 
-        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(form).resultIntent)
+        val request = shadowOf(home).nextStartedActivityForResult.intent
+        fun popup(): Dialog {
+            shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(form).resultIntent)
+            idle()
+            return (home.supportFragmentManager.findFragmentByTag("DIALOG_SAVE_CUSTOMER") as DialogFragment).requireDialog()
+        }
+        val first = popup()
+        assertTrue(first.findViewById<TextView>(R.id.name_cust).text.contains("Toko Uji Baru"))
+        first.findViewById<View>(R.id.btn_new).performClick()
         idle()
-        val popup = (home.supportFragmentManager.findFragmentByTag("DIALOG_SAVE_CUSTOMER") as DialogFragment).requireDialog()
-        assertTrue(popup.findViewById<TextView>(R.id.name_cust).text.contains("Toko Uji Baru"))
-        popup.findViewById<View>(R.id.btn_new).performClick()
         assertEquals(InputCustomerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        popup.findViewById<View>(R.id.btn_detail).performClick()
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag("DIALOG_SAVE_CUSTOMER")) // no stale popup under the next one
+        popup().findViewById<View>(R.id.btn_detail).performClick()
         assertEquals(saved.id, follow(home, DetailCustomerActivity::class.java).intent.getLongExtra(EXTRA_CUSTOMER_ID, 0))
+        popup().findViewById<View>(R.id.btn_tutup).performClick()
+        idle()
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag("DIALOG_SAVE_CUSTOMER"))
     }
 
     @Test
@@ -290,6 +317,19 @@ class CustomersTest {
         idle()
     }
 
+    /** Pulls the list down, as a swipe would: SwipeRefreshLayout keeps its listener to itself. */
+    private fun pullToRefresh(home: HomeActivity) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(home.findViewById(R.id.refresh_customer)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
+
+    /** The stand-in has no call that empties a database: take the customers out of its store ("CV Demo Cabang", id 2). */
+    private fun noCustomersOnServer() {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        ((TestService.server.field("store").field("dbs") as Map<*, *>)[2L]!!.field("customers") as MutableList<*>).clear()
+    }
+
     private fun shipAddresses(id: Long) = CustomerRepository.detail(id).blockingFirst().detailShipAddress.map { it.street }
 
     private fun RecyclerView.row(position: Int): View {
@@ -307,5 +347,8 @@ class CustomersTest {
     companion object {
         const val EXTRA_CUSTOMER_ID = "com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_ID"
         const val EXTRA_CUSTOMER_MODEL = "com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_MODEL"
+        const val EXTRA_ORDER_MODEL = "com.velsalia.mobile.canvasser.extra.EXTRA_ORDER_MODEL"
+        const val EXTRA_ORDER_NUMBER = "com.velsalia.mobile.canvasser.extra.EXTRA_ORDER_NUMBER"
+        const val EXTRA_ORDER_CUSTOMER_MODEL = "com.velsalia.mobile.canvasser.extra.EXTRA_ORDER_CUSTOMER_MODEL"
     }
 }

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,18 +16,23 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.feature.address.OtherAddressActivity
+import com.velsalia.mobile.canvasser.feature.detail.detailcustomer.DetailCustomerActivity
+import com.velsalia.mobile.canvasser.feature.detail.detailorder.DetailOrderActivity
 import com.velsalia.mobile.canvasser.feature.home.HomeActivity
 import com.velsalia.mobile.canvasser.feature.input.inputorder.InputOrderActivity
 import com.velsalia.mobile.canvasser.feature.input.inputproduct.InputProductActivity
 import com.velsalia.mobile.canvasser.feature.input.inputproduct.InputProductViewModel
 import com.velsalia.mobile.canvasser.feature.input.inputproduct.data.InputProductData
+import com.velsalia.mobile.canvasser.feature.scanner.ScannerActivity
 import com.velsalia.mobile.canvasser.feature.select.customer.SelectCustomerActivity
 import com.velsalia.mobile.canvasser.feature.select.orderproduct.SelectProductActivity
 import com.velsalia.mobile.canvasser.repository.customer.CustomerRepository
 import com.velsalia.mobile.canvasser.repository.order.OrderRepository
-import com.velsalia.mobile.canvasser.repository.order.model.OrderDetailModel
+import com.velsalia.mobile.canvasser.repository.order.model.OrderFilterModel
 import com.velsalia.mobile.canvasser.repository.product.ProductRepository
 import com.velsalia.mobile.canvasser.testing.logIn
 import com.velsalia.mobile.canvasser.testing.openDatabase
@@ -117,8 +123,9 @@ class OrderEntryTest {
         idle()
 
         val popup = (home.supportFragmentManager.findFragmentByTag("DIALOG_SAVE_SUCCESS") as DialogFragment).requireDialog()
-        assertTrue(popup.findViewById<TextView>(R.id.name_cust).text.contains("Toko Lancar"))
+        assertTrue(popup.findViewById<TextView>(R.id.name_cust).text.toString(), popup.findViewById<TextView>(R.id.name_cust).text.contains("Toko Lancar"))
         popup.findViewById<View>(R.id.btn_new).performClick()
+        assertFalse(popup.isShowing)
         assertEquals(InputOrderActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         popup.findViewById<View>(R.id.btn_share).performClick() // two print layouts: the picker
         assertEquals(SELECT_PRINT_LAYOUT, shadowOf(home).nextStartedActivity.component!!.className)
@@ -126,34 +133,58 @@ class OrderEntryTest {
 
     @Test
     fun editAnOrderFromItsDetail() {
-        val order = newOrder(5)
-        addLines(order, line(3, 1))
-        order.findViewById<View>(R.id.btn_save).performClick()
-        idle()
-        val saved = shadowOf(order).resultIntent.getSerializableExtra(EXTRA + "EXTRA_ORDER_MODEL") as OrderDetailModel
-
-        val edit = Robolectric.buildActivity(InputOrderActivity::class.java, Intent().putExtra(EXTRA + "EXTRA_ORDER_MODEL", saved))
+        // SO.<yyyy>.<mm>.00001, customer 1: Kopi Bubuk Robusta 2 BOX x 170.000, Mie Instan 1 KRT x 118.000 - 5%
+        val id = OrderRepository.list(OrderFilterModel(null, null, keywords = "00001")).blockingFirst().data.single().id!!
+        val detail = Robolectric.buildActivity(DetailOrderActivity::class.java, Intent().putExtra("id", id)).setup().get().also { idle() }
+        shadowOf(detail).clickMenuItem(R.id.optEditOrder)
+        val edit = Robolectric.buildActivity(InputOrderActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent)
             .setup().get().also { idle() }
         assertEquals(edit.getString(R.string.input_order_title_edit), edit.supportActionBar!!.title)
-        assertEquals("Toko Berkah Abadi", edit.findViewById<TextView>(R.id.name_customer).text.toString())
+        assertEquals("Toko Sumber Rejeki", edit.findViewById<TextView>(R.id.name_customer).text.toString())
         tap(edit.findViewById(R.id.cl_selectcustomer)) // the customer of a saved order stays
         assertEquals(null, shadowOf(edit).nextStartedActivityForResult)
         val rows = edit.findViewById<RecyclerView>(R.id.rv_orderdetail)
-        rows.row(0).performClick() // edit the line: 3 bottles
+        rows.row(0).performClick() // edit the coffee line: 3 BOX
         val lineEdit = shadowOf(edit).nextStartedActivityForResult.intent
         val product = Robolectric.buildActivity(InputProductActivity::class.java, lineEdit).setup().get().also { idle() }
-        repeat(2) { product.findViewById<View>(R.id.btn_increase_quantity).performClick() }
+        product.findViewById<View>(R.id.btn_increase_quantity).performClick()
         product.findViewById<View>(R.id.btn_save).performClick()
         shadowOf(edit).receiveResult(lineEdit, Activity.RESULT_OK, shadowOf(product).resultIntent)
         idle()
-        assertEquals(rp(11655), totals(edit).last()) // 3 x 3.500 + PPN 11%
+        rows.row(1).findViewById<View>(R.id.img_trash).performClick() // a saved line is deleted on the server too
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_hapus).performClick()
+        idle()
+        assertEquals(rp(566100), totals(edit).last()) // 3 x 170.000 + PPN 11%
 
         edit.findViewById<View>(R.id.btn_save).performClick()
         idle()
         assertEquals("Berhasil menyimpan perubahan", ShadowToast.getTextOfLatestToast())
-        val server = OrderRepository.detail(saved.id).blockingFirst()
-        assertEquals(listOf(saved.number, "3", "11655"),
-            listOf(server.number, server.detailItem[0].quantity.stripTrailingZeros().toPlainString(), server.totalAmount.stripTrailingZeros().toPlainString()))
+        val server = OrderRepository.detail(id).blockingFirst()
+        assertEquals(listOf("3", "566100"),
+            server.detailItem.map { it.quantity.stripTrailingZeros().toPlainString() } + server.totalAmount.stripTrailingZeros().toPlainString())
+    }
+
+    @Test
+    fun fromACustomersDetailThenItsSavedPopupStartsTheirNextOrder() {
+        val detail = Robolectric.buildActivity(DetailCustomerActivity::class.java, Intent().putExtra(EXTRA + "EXTRA_CUSTOMER_ID", 5L))
+            .setup().get().also { idle() }
+        detail.findViewById<View>(R.id.btn_buatpesanan).performClick()
+        val started = shadowOf(detail).nextStartedActivityForResult.intent
+        val order = Robolectric.buildActivity(InputOrderActivity::class.java, started).setup().get().also { idle() }
+        addLines(order, line(3, 1))
+        order.findViewById<View>(R.id.btn_save).performClick()
+        idle()
+        shadowOf(detail).receiveResult(started, Activity.RESULT_OK, shadowOf(order).resultIntent)
+        idle()
+
+        val popup = picker(detail, "DIALOG_SAVE_SUCCESS")
+        popup.findViewById<View>(R.id.btn_new).performClick()
+        assertFalse(popup.isShowing)
+        val next = Robolectric.buildActivity(InputOrderActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent)
+            .setup().get().also { idle() }
+        assertEquals(listOf("Toko Berkah Abadi", "C.O.D"),
+            listOf(R.id.name_customer, R.id.input_payterm).map { next.findViewById<TextView>(it).text.toString() })
+        assertEquals(0, next.findViewById<RecyclerView>(R.id.rv_orderdetail).adapter!!.itemCount)
     }
 
     @Test
@@ -166,6 +197,8 @@ class OrderEntryTest {
         val select = Robolectric.buildActivity(SelectCustomerActivity::class.java, started).setup().get().also { idle() }
         val list = select.findViewById<RecyclerView>(R.id.rv_selectcustomer)
         assertEquals("Agen Sentosa", list.row(0).findViewById<TextView>(R.id.customer_name).text.toString()) // customer/list.do, by name
+        scrollDown(list)
+        assertEquals("Warung Pojok", list.row(25).findViewById<TextView>(R.id.customer_name).text.toString()) // the 26th, on page 2
         search(select, R.id.et_search, "maju mundur")
         tap(list.row(0))
         assertEquals("Pelanggan Sedang Tidak Aktif", ShadowToast.getTextOfLatestToast())
@@ -326,6 +359,69 @@ class OrderEntryTest {
     }
 
     @Test
+    fun scanABarcodeAfterPagingThenAddMore() {
+        val order = newOrder(5)
+        tap(order.findViewById(R.id.add_produk))
+        val started = shadowOf(order).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(SelectProductActivity::class.java, started).setup().get().also { idle() }
+        val list = picker.findViewById<RecyclerView>(R.id.rv_selectproduct)
+        scrollDown(list)
+        assertEquals(26, list.adapter!!.itemCount) // item/list-lookup.do page 2
+
+        val search = picker.findViewById<EditText>(R.id.et_search) // its end icon opens the scanner
+        search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, search.right - 1f, 1f, 0))
+        val scan = shadowOf(picker).nextStartedActivityForResult.intent
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, scan).setup().get()
+        scanner.handleResult(Result("8991234500031", null, null, BarcodeFormat.EAN_13))
+        idle()
+        shadowOf(picker).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        idle()
+        val input = shadowOf(picker).nextStartedActivityForResult.intent
+        val product = Robolectric.buildActivity(InputProductActivity::class.java, input).setup().get().also { idle() }
+        assertEquals("Air Mineral 600ml", product.findViewById<TextView>(R.id.tx_produk).text.toString())
+        product.findViewById<View>(R.id.button_add_more_product).performClick() // "add more": the picker stays open
+        shadowOf(picker).receiveResult(input, Activity.RESULT_OK, shadowOf(product).resultIntent)
+        idle()
+        assertFalse(picker.isFinishing)
+        picker.onBackPressed()
+        shadowOf(order).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals(rp(3885), totals(order).last())
+    }
+
+    @Test
+    fun priceNameAmountDiscountAndTransactionDateFollowThePrivileges() {
+        val coffee = line(1, 2)
+        val customer = CustomerRepository.detail(5).blockingFirst()
+        val product = productScreen(coffee)
+        product.findViewById<EditText>(R.id.tx_price).setText("14000")
+        product.findViewById<EditText>(R.id.detail_name_edit).setText("Kopi promo")
+        product.findViewById<View>(R.id.btn_add_discount).performClick()
+        idle()
+        picker(product, "DIALOG_INPUT_PRODUCT_DISCOUNT").apply {
+            findViewById<View>(R.id.rad_nominal).performClick()
+            findViewById<EditText>(R.id.et_cash).setText("3000")
+            findViewById<View>(R.id.btn_save).performClick()
+        }
+        idle()
+        product.findViewById<View>(R.id.btn_save).performClick()
+        val line = shadowOf(product).resultIntent.getParcelableExtra<InputProductData>(EXTRA + "INTENT_KEY_INPUT_PRODUCT_DATA")!!
+        assertEquals(listOf("Kopi promo", "14000", "3000", "25000"), // 2 x 14.000 - 3.000
+            listOf(line.detailName) + listOf(line.unitPrice, line.itemCashDiscount, line.totalPrice).map { it.stripTrailingZeros().toPlainString() })
+        newOrder(5).findViewById<View>(R.id.input_dateorder).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
+
+        openDatabase("PT Tanpa Akses") // every privilege false
+        val locked = productScreen(coffee)
+        assertEquals(listOf(false, false, View.GONE), listOf(locked.findViewById<View>(R.id.tx_price).isEnabled,
+            locked.findViewById<View>(R.id.detail_name_edit).isEnabled, locked.findViewById<View>(R.id.btn_add_discount).visibility))
+        val lockedOrder = Robolectric.buildActivity(InputOrderActivity::class.java, Intent().putExtra(EXTRA + "EXTRA_CUSTOMER_MODEL", customer))
+            .setup().get().also { idle() }
+        lockedOrder.findViewById<View>(R.id.input_dateorder).performClick()
+        assertEquals(lockedOrder.getString(R.string.subtitle_cannot_change_trans_date), dialogText())
+    }
+
+    @Test
     fun cancelAsksFirstOnceSomethingWasEntered() {
         val empty = Robolectric.buildActivity(InputOrderActivity::class.java).setup().get().also { idle() }
         empty.onBackPressed()
@@ -359,6 +455,19 @@ class OrderEntryTest {
         screen.findViewById<EditText>(field).setText(keywords)
         debounce.advanceTimeBy(500, TimeUnit.MILLISECONDS)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        idle()
+    }
+
+    /** A line's screen, with the stock given as the product picker gives it. */
+    private fun productScreen(line: InputProductData) = Robolectric.buildActivity(InputProductActivity::class.java,
+        Intent().putExtra(EXTRA + "INTENT_KEY_INPUT_PRODUCT_DATA", line).putExtra(EXTRA + "INTENT_KEY_INPUT_PRODUCT_POSITION", 0)
+            .putExtra(EXTRA + "INTENT_KEY_PRODUCT_AVAILABLE_TO_SELL", BigDecimal.TEN)).setup().get().also { idle() }
+
+    /** Scrolls a short list to its end, so that the next pages load. */
+    private fun scrollDown(list: RecyclerView) = repeat(3) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 600)
+        list.scrollBy(0, 3000)
         idle()
     }
 

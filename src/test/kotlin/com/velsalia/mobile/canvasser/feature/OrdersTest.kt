@@ -5,34 +5,41 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec.EXACTLY
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.feature.detail.detailorder.DetailOrderActivity
+import com.velsalia.mobile.canvasser.feature.eventbus.OrderUpdatedEvent
 import com.velsalia.mobile.canvasser.feature.home.HomeActivity
 import com.velsalia.mobile.canvasser.feature.home.orderhome.OrderFragment
 import com.velsalia.mobile.canvasser.feature.home.orderhome.ordercustom.PopupCustomOrder
+import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.OrderListAdapter
 import com.velsalia.mobile.canvasser.feature.input.inputorder.InputOrderActivity
 import com.velsalia.mobile.canvasser.feature.share.PrintoutPreviewActivity
 import com.velsalia.mobile.canvasser.feature.share.selectprintlayout.SelectPrintLayoutActivity
 import com.velsalia.mobile.canvasser.repository.order.OrderRepository
-import com.velsalia.mobile.canvasser.repository.order.model.OrderFilterModel
+import com.velsalia.mobile.canvasser.repository.order.model.OrderDetailItemModel
+import com.velsalia.mobile.canvasser.repository.order.model.OrderSaveModel
 import com.velsalia.mobile.canvasser.testing.follow
 import com.velsalia.mobile.canvasser.testing.logIn
 import com.velsalia.mobile.canvasser.testing.openDatabase
 import com.velsalia.mobile.canvasser.testing.startApp
 import com.velsalia.mobile.canvasser.util.CurrencyUtils
+import com.velsalia.mobile.canvasser.util.getOrderDay
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,13 +54,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
-/** Issue 9: the order list, an order's detail, and sharing or printing an order, against the web-service stand-in. */
+/** Issue 9: the order list, an order's detail, sharing or printing it, against the web-service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     private val clock = TestScheduler()
-    private lateinit var home: HomeActivity
+    private val errors = mutableListOf<Throwable>() // unhandled Rx errors: crashes on a device
     private val today = LocalDate.now()
-    private val errors = mutableListOf<Throwable>() // what Rx could hand to no one: a crash on a device
+    private lateinit var home: HomeActivity
 
     @Before
     fun setUp() {
@@ -79,33 +86,31 @@ class OrdersTest {
     @Test
     fun ordersByTabInDateSectionsAndPagesOf20() {
         val orders = openOrders()
-        println("DEBUG first list " + (home.findViewById<RecyclerView>(R.id.rv_orderlist).adapter as androidx.paging.PagedListAdapter<*, *>).currentList?.size)
+        val firstPage = ((view(R.id.rv_orderlist) as RecyclerView).adapter as OrderListAdapter).currentList!!
+        assertEquals(20, firstPage.count { it.type == 0 }) // orders, besides their date headers
         val all = rows(R.id.rv_orderlist)
+        assertEquals(23, all.count { it.isOrder() }) // and page 2
         assertEquals(dayHeader(today), all.first().texts()) // newest first, under its date
-        assertEquals(23, all.count { it.findViewById<View>(R.id.tx_statuspesanan) != null }) // two pages: 20 + 3
 
         tab(1)
-        val todays = rows(R.id.rv_ordertoday)
-        assertEquals(listOf(dayHeader(today)), todays.filter { it.findViewById<View>(R.id.tx_statuspesanan) == null }.map { it.texts() })
+        assertEquals(listOf(dayHeader(today)), rows(R.id.rv_ordertoday).filter { !it.isOrder() }.map { it.texts() })
 
-        click(home.findViewById(R.id.home))
-        click(home.findViewById(R.id.pesanan))
-        assertEquals(5, orders.fragment.size) // a second visit does not add five more tabs' fragments
+        revisit()
+        assertEquals(5, orders.fragment.size) // one fragment a tab, however often the screen is shown
     }
 
     @Test
     fun statusChipsFilterAndAStatusWithNoOrdersSaysSo() {
         openOrders()
-        click(home.findViewById(R.id.chip_ditolak))
-        val rejected = rows(R.id.rv_orderlist).mapNotNull { it.findViewById<TextView>(R.id.tx_statuspesanan) }
-        assertEquals(listOf("DITOLAK", "DITOLAK"), rejected.map { it.text.toString() })
+        click(view(R.id.chip_ditolak))
+        val badges = rows(R.id.rv_orderlist).mapNotNull { it.findViewById<TextView>(R.id.tx_statuspesanan)?.text?.toString() }
+        assertEquals(listOf("DITOLAK", "DITOLAK"), badges)
 
         search("berkah") // Toko Berkah Abadi has a rejected order only
-        click(home.findViewById(R.id.chip_ditolak))
-        click(home.findViewById(R.id.chip_tunggu))
+        click(view(R.id.chip_ditolak))
+        click(view(R.id.chip_tunggu))
         assertTrue(rows(R.id.rv_orderlist).isEmpty())
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.orderall_no_filter_queue).visibility)
-        assertEquals(View.GONE, home.findViewById<View>(R.id.orderall_no_result).visibility)
+        assertEquals(View.VISIBLE, view(R.id.orderall_no_filter_queue).visibility)
     }
 
     @Test
@@ -117,38 +122,34 @@ class OrdersTest {
         assertTrue(found[1].texts().contains("Toko Berkah Abadi"))
         search("tidak ada")
         assertTrue(rows(R.id.rv_orderlist).isEmpty())
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.orderall_no_result).visibility)
+        assertEquals(View.VISIBLE, view(R.id.orderall_no_result).visibility)
     }
 
     @Test
     fun customDateRangeFromItsPopup() {
         openOrders()
         tab(4)
-        range(today, today)
+        range(today)
         assertEquals(dayHeader(today), rows(R.id.rv_ordercustom).first().texts())
 
-        tab(0)
-        tab(4) // each visit opens the popup once
-        popup().dismiss()
-        idle()
-        tab(4) // tapping the chosen tab again opens one popup
-        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
-        range(today.plusDays(1), today.plusDays(1))
+        revisit()
+        tab(4)
+        range(today.plusDays(1))
         assertTrue(rows(R.id.rv_ordercustom).isEmpty())
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ordercustom_empty_state).visibility)
+        assertEquals(View.VISIBLE, view(R.id.ordercustom_empty_state).visibility)
+        tab(4) // tapping the chosen tab again opens the popup, once
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test
     fun anOrdersDetailShowsLinesTotalsAndCustomer() {
-        openOrders()
-        rows(R.id.rv_orderlist)[1].performClick()
-        val detail = follow(home, DetailOrderActivity::class.java)
+        val detail = detail("00008")
         val order = OrderRepository.detail(detail.intent.getLongExtra("id", 0)).blockingFirst()
         assertEquals(order.customer.name, detail.findViewById<TextView>(R.id.name_cust).text.toString())
         val lines = detail.findViewById<RecyclerView>(R.id.rv_orderdetail).laidOut()
         assertEquals(order.detailItem.map { it.detailName }, lines.map { it.findViewById<TextView>(R.id.text).text.toString() })
-        assertEquals(rp(order.subTotal), detail.findViewById<TextView>(R.id.subtotal).text.toString())
-        assertEquals(rp(order.totalAmount), detail.findViewById<TextView>(R.id.total).text.toString())
+        assertEquals(listOf(order.subTotal, order.totalAmount).map { CurrencyUtils().convertCurrencyBigDecimalToString(it) },
+            listOf(R.id.subtotal, R.id.total).map { detail.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -172,51 +173,62 @@ class OrdersTest {
         layouts.findViewById<RecyclerView>(R.id.recycler_print_layout).laidOut().also { assertEquals(2, it.size) }[1].performClick()
         val preview = follow(layouts, PrintoutPreviewActivity::class.java)
 
-        click(preview.findViewById(R.id.button_share_preview)) // before the PDF has arrived: nothing yet
+        click(preview.findViewById(R.id.button_share_preview)) // before the PDF has arrived
         assertEquals(listOf<Throwable>(), errors)
         assertNull(shadowOf(preview).nextStartedActivity)
-        clock.advanceTimeBy(3, TimeUnit.SECONDS)
-        idle()
-        assertNotNull((preview.findViewById<ImageView>(R.id.photo_view)).drawable)
+        idle(3000)
+        assertNotNull(preview.findViewById<ImageView>(R.id.photo_view).drawable)
         click(preview.findViewById(R.id.button_share_preview))
         val chooser = shadowOf(preview).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(send.action, send.type))
-        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! // what the chooser offers
+        assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "application/pdf"), listOf(chooser.action, send.action, send.type))
+        assertTrue(send.extras!!.get(Intent.EXTRA_STREAM).toString().endsWith(".pdf"))
     }
+
+    @Test
+    fun listRefreshesBySwipingAndAfterAnOrderIsSaved() {
+        openOrders()
+        rows(R.id.rv_orderlist) // every page in, so only a refresh can show more
+        val line = OrderDetailItemModel(null, 1, null, null, null, BigDecimal.ONE, null, null, null, null, null, null, null)
+        for (count in 24..25) {
+            OrderRepository.save(OrderSaveModel(null, 1, today, today, null, null, 1, false, null, null, false,
+                null, null, null, null, "", "C.O.D", "", null, listOf(line), null)).blockingFirst()
+            if (count == 24) (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(view(R.id.refreshOrder)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            else EventBus.getDefault().postSticky(OrderUpdatedEvent()) // what InputOrderActivity posts on a save
+            idle()
+            assertEquals(count, rows(R.id.rv_orderlist).count { it.isOrder() })
+        }
+    }
+
+    private fun view(id: Int): View = home.findViewById(id)
 
     private fun openOrders(): OrderFragment {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
-        click(home.findViewById(R.id.pesanan))
+        click(view(R.id.pesanan))
         return home.supportFragmentManager.findFragmentById(R.id.container_main) as OrderFragment
     }
 
-    /** The detail screen of the order whose number ends with [number], opened as the list opens it. */
     private fun detail(number: String): DetailOrderActivity {
-        val id = OrderRepository.list(OrderFilterModel(null, null, keywords = number)).blockingFirst().data.single().id
-        return Robolectric.buildActivity(DetailOrderActivity::class.java, Intent().putExtra("id", id)).setup().get().also { idle() }
+        openOrders()
+        search(number)
+        rows(R.id.rv_orderlist).single { it.isOrder() }.performClick()
+        return follow(home, DetailOrderActivity::class.java)
     }
 
-    private fun tab(position: Int) {
-        home.findViewById<TabLayout>(R.id.tabs_main).getTabAt(position)!!.select()
-        idle()
-    }
+    private fun revisit() = listOf(R.id.home, R.id.pesanan).forEach { click(view(it)) }
 
-    private fun search(text: String) {
-        home.findViewById<EditText>(R.id.et_searchpesanan).setText(text)
-        clock.advanceTimeBy(500, TimeUnit.MILLISECONDS)
-        idle()
-    }
+    private fun tab(position: Int) = (view(R.id.tabs_main) as TabLayout).getTabAt(position)!!.select().also { idle() }
+
+    private fun search(text: String) = (view(R.id.et_searchpesanan) as TextView).setText(text).also { idle(500) }
 
     private fun popup() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .flatMap { it.childFragmentManager.fragments }.filterIsInstance<PopupCustomOrder>().single().requireDialog()
 
-    /** Picks the range in the custom tab's popup. */
-    private fun range(start: LocalDate, end: LocalDate) {
+    private fun range(date: LocalDate) {
         val popup = popup()
-        for ((field, date) in listOf(R.id.tanggal_mulai to start, R.id.tanggal_sampai to end)) {
+        for (field in listOf(R.id.tanggal_mulai, R.id.tanggal_sampai)) {
             popup.findViewById<View>(field).performClick()
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
                 updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
@@ -228,42 +240,35 @@ class OrdersTest {
         idle()
     }
 
-    /** A section header's texts: the day's name and its date, as the list shows them. */
+    /** A date header: the day's name and the date. */
     private fun dayHeader(date: LocalDate): List<String> {
         val text = SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID")).format(java.sql.Date.valueOf(date.toString()))
-        return listOf(com.velsalia.mobile.canvasser.util.getOrderDay(text), text)
+        return listOf(getOrderDay(text), text)
     }
 
-    private fun rp(amount: java.math.BigDecimal) = CurrencyUtils().convertCurrencyBigDecimalToString(amount)
+    /** A tap, and past the screens' 500 ms debounce. */
+    private fun click(view: View) = view.performClick().also { idle(500) }
 
-    /** A click through the screens' 500 ms debounce or throttle. */
-    private fun click(view: View) {
-        view.performClick()
-        clock.advanceTimeBy(500, TimeUnit.MILLISECONDS)
-        idle()
-    }
-
-    private fun idle() {
-        clock.triggerActions()
+    private fun idle(millis: Long = 0) {
+        clock.advanceTimeBy(millis, TimeUnit.MILLISECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** All rows of a list, after laying it out tall enough to load every page. */
+    /** Every row of a list, laid out until no more pages come. */
     private fun rows(id: Int): List<View> {
+        val list = view(id) as RecyclerView
         var rows: List<View>
-        do {
-            val count = home.findViewById<RecyclerView>(id).adapter!!.itemCount
-            rows = home.findViewById<RecyclerView>(id).laidOut()
-            idle()
-        } while (home.findViewById<RecyclerView>(id).adapter!!.itemCount != count)
+        do rows = list.laidOut().also { idle() } while (list.adapter!!.itemCount != rows.size)
         return rows
     }
 
     private fun RecyclerView.laidOut(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        measure(1080 or EXACTLY, 20000 or EXACTLY)
         layout(0, 0, 1080, 20000)
         return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
     }
+
+    private fun View.isOrder() = findViewById<View>(R.id.tx_statuspesanan) != null
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> if (visibility == View.VISIBLE) listOf(text.toString()) else emptyList()

@@ -14,16 +14,23 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.velsalia.mobile.canvasser.R
+import com.velsalia.mobile.canvasser.databinding.FragmentProdukBinding
+import com.velsalia.mobile.canvasser.feature.detail.detailproduct.DetailProductViewModel
 import com.velsalia.mobile.canvasser.feature.detail.detailproduk.DetailProdukActivity
 import com.velsalia.mobile.canvasser.feature.home.HomeActivity
+import com.velsalia.mobile.canvasser.feature.home.produkhome.ProdukFragment
 import com.velsalia.mobile.canvasser.feature.scanner.ScannerActivity
 import com.velsalia.mobile.canvasser.repository.scanner.model.ScanResultModel
+import com.velsalia.mobile.canvasser.testing.TestService
 import com.velsalia.mobile.canvasser.testing.logIn
 import com.velsalia.mobile.canvasser.testing.openDatabase
 import com.velsalia.mobile.canvasser.testing.startApp
@@ -45,6 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.webservice.StubServer
 
 /** Issue 8: product list and search, barcode scan, product detail, against the web-service stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +80,12 @@ class ProductsTest {
     fun browseSearchRefreshAndPageProducts() {
         val home = products()
         val list = home.findViewById<RecyclerView>(R.id.recycler_produk)
+        with(DataBindingUtil.findBinding<FragmentProdukBinding>(list)!!) { // the binding's id keys
+            assertEquals(listOf(R.id.home_product_no_result, R.id.refreshProduk, R.id.recycler_produk, R.id.home_product_empty_state),
+                listOf(homeProductNoResult, refreshProduk, recyclerProduk, homeProductEmptyState).map { it.id })
+        }
         assertEquals(20, list.adapter!!.itemCount)
-        assertEquals("Air Mineral 600ml", list.row(0).texts()[0])
+        assertEquals(listOf("Air Mineral 600ml", "BRG-003", "696 BTL", "Rp. 3.500"), list.row(0).texts())
         list.row(19) // the last row shows: the next page loads
         idle()
         assertEquals(26, list.adapter!!.itemCount)
@@ -86,9 +98,12 @@ class ProductsTest {
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.home_product_no_result).visibility)
 
         search(home, "")
-        refresh(home.findViewById(R.id.refreshProduk))
         assertEquals(20, list.adapter!!.itemCount)
+        removeAllProducts()
+        refresh(home.findViewById(R.id.refreshProduk)) // reloads: the empty state
+        assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.GONE, home.findViewById<View>(R.id.home_product_no_result).visibility)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.home_product_empty_state).visibility)
     }
 
     @Test
@@ -104,6 +119,9 @@ class ProductsTest {
         val scanner = Robolectric.buildActivity(ScannerActivity::class.java, request.intent).setup().get()
         scanner.onRequestPermissionsResult(ScannerActivity.REQUEST_CODE_CAMERA, permissions, IntArray(3) { PackageManager.PERMISSION_GRANTED })
         assertFalse(scanner.isFinishing)
+        scanner.handleResult(Result("", null, null, BarcodeFormat.EAN_13)) // a blank code is not looked up
+        assertEquals("Produk tidak ditemukan", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
         scanner.handleResult(Result("0000000000000", null, null, BarcodeFormat.EAN_13))
         idle()
         assertEquals("Produk tidak ditemukan", ShadowToast.getTextOfLatestToast())
@@ -133,34 +151,40 @@ class ProductsTest {
         home.findViewById<RecyclerView>(R.id.recycler_produk).row(0).performClick()
         idle()
         val sheet = sheet()
+        assertEquals(home.resources.displayMetrics.heightPixels, // full height
+            sheet.view<View>(com.google.android.material.R.id.design_bottom_sheet).layoutParams.height)
         val units = sheet.view<RecyclerView>(R.id.rv_orderlist)
         val stock = sheet.view<RecyclerView>(R.id.rv_quantity_warehouse)
         sheet.view<View>(R.id.linear_product_stock).performClick() // the stock per warehouse opens
         idle()
         layOut(sheet.view<View>(R.id.nested_scroll))
-        assertEquals(3, units.childCount) // PCS, BOX, KRT
-        assertTrue(units.texts().any { it.startsWith("BOX") })
-        assertTrue(stock.texts().containsAll(listOf("Sudah Dipesan", "Gudang Utama", "Gudang Cabang")))
         assertEquals("Kopi Bubuk Robusta 200g", sheet.texts()[1])
-
-        val notes = sheet.view<TextView>(R.id.tv_notes)
-        notes.performLongClick()
-        assertEquals("Deskripsi produk sudah di copy ke clipboard", ShadowToast.getTextOfLatestToast())
-        val clipboard = home.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(notes.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(listOf("PCS", "Rp. 15.000", "BOX = 12 PCS", "Rp. 170.000", "KRT = 48 PCS", "Rp. 650.000"), units.texts())
+        assertEquals("132", sheet.view<TextView>(R.id.text_product_stock).text.toString())
+        assertEquals(listOf("Sudah Dipesan", "24", "PCS", "Gudang Utama", "120", "PCS", "Gudang Cabang", "36", "PCS"), stock.texts())
 
         val image = sheet.view<ImageView>(R.id.iv_image)
         val until = System.currentTimeMillis() + 10_000
         while (image.drawable == null && System.currentTimeMillis() < until) idle()
         assertNotNull(image.drawable)
 
-        // a second product's sheet shows its own lists only
+        // a second product's sheet shows its own lists and notes; the first sheet's observers are gone
+        val detail = ViewModelProvider(home.supportFragmentManager.fragments.first { it is ProdukFragment })[DetailProductViewModel::class.java]
+        val observed = with(detail) { listOf(unitList, quantityByWarehouseList, imagePath, isTotalStockCollapse) }
+        val observers = observed.map { it.observerCount() }
         sheet.dismiss()
-        search(home, "beras")
+        search(home, "paket")
         home.findViewById<RecyclerView>(R.id.recycler_produk).row(0).performClick()
         idle()
         layOut(sheet().view<View>(R.id.nested_scroll))
-        assertEquals(1, sheet().view<RecyclerView>(R.id.rv_orderlist).childCount)
+        assertEquals(listOf("PAK", "Rp. 150.000"), sheet().view<RecyclerView>(R.id.rv_orderlist).texts())
+        assertEquals(0, sheet().view<RecyclerView>(R.id.rv_quantity_warehouse).adapter!!.itemCount)
+        assertEquals(observers, observed.map { it.observerCount() })
+        val notes = sheet().view<TextView>(R.id.tv_notes)
+        notes.performLongClick()
+        assertEquals("Deskripsi produk sudah di copy ke clipboard", ShadowToast.getTextOfLatestToast())
+        val clipboard = home.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Isi: beras, gula, minyak goreng", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
@@ -186,6 +210,16 @@ class ProductsTest {
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idle(900)
     }
+
+    /** The stand-in's databases lose all their products (startApp() gives them back). */
+    private fun removeAllProducts() {
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(TestService.server)
+        (store.javaClass.getDeclaredField("dbs").apply { isAccessible = true }.get(store) as Map<*, *>).values
+            .forEach { (it!!.javaClass.getDeclaredField("items").apply { isAccessible = true }.get(it) as MutableList<*>).clear() }
+    }
+
+    private fun LiveData<*>.observerCount(): Int =
+        LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(this).let { it.javaClass.getMethod("size").invoke(it) as Int }
 
     private fun sheet(): BottomSheetDialog = (ShadowDialog.getLatestDialog() as BottomSheetDialog).also { assertTrue(it.isShowing) }
 

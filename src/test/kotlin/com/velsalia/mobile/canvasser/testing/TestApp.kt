@@ -2,6 +2,7 @@ package com.velsalia.mobile.canvasser.testing
 
 import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.AsyncDifferConfig
 import com.velsalia.mobile.canvasser.accurate.AccurateModule
 import com.velsalia.mobile.canvasser.accurate.NucleusModule
 import com.velsalia.mobile.canvasser.accurate.NucleusOauth
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.webservice.StubServer
+import java.util.concurrent.Executor
 
 /**
  * One web-service stand-in per class loader: AccurateConstants reads the `canvasser.base.url`
@@ -32,7 +34,7 @@ const val NO_DATABASE_USER = "nodb@example.com"
 const val NO_DATABASE_PASSWORD = "nodb123"
 
 /**
- * Prepares a test: points the app at the stand-in, runs Rx work in line, keeps the app's exception
+ * Prepares a test: points the app at the stand-in, runs Rx work and list diffs in line, keeps the app's exception
  * handler from ending the test JVM, gives the stand-in fresh data and logs out (the app's objects
  * outlive one test).
  */
@@ -42,6 +44,8 @@ fun startApp(): StubServer {
     Thread.setDefaultUncaughtExceptionHandler(null)
     RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    // Paged lists diff in line, not on a thread pool, so a new search's rows are there when the test looks.
+    AsyncDifferConfig.Builder::class.java.getDeclaredField("sDiffExecutor").apply { isAccessible = true }.set(null, Executor { it.run() })
     NucleusModule.clearCredentials()
     AccurateModule.clearCredentials()
     return server

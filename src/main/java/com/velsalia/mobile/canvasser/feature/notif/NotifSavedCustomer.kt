@@ -67,6 +67,7 @@ class NotifSavedCustomer(var id: Long, var name: String): DialogFragment() {
             intent.putExtra("id",0)
             // Request code 2 is the value onActivityResult matches below.
             requireActivity().startActivityForResult(intent, 2)
+            customDialog.dismiss()
         }
 
         binding.btnDetail.setOnClickListener {

@@ -94,6 +94,7 @@ class NotifSavedOrder : DialogFragment() {
                     putExtra("id", 0)
                 }
                 requireActivity().startActivityForResult(intent, REQUEST_ADD_ORDER)
+                dialog.dismiss()
             }
         }
 

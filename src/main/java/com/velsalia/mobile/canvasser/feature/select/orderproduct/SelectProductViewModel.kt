@@ -60,14 +60,13 @@ class SelectProductViewModel : BaseViewModel() {
         ProductRepository.lookupDetail(productId, StaticData.branchId, priceCategoryId, discountCategoryId, StaticData.currencyId, effectiveDate)
 
     /**
-     * Searches by the scanned UPC using the handler's current page number. Success needs a result
-     * whose id matches the scanned item; with no match, isScanSuccess is left unchanged. Throws if
-     * item is null.
+     * Searches by the scanned UPC from the first page. Success needs a result whose id matches the
+     * scanned item; with no match, isScanSuccess is left unchanged. Throws if item is null.
      */
     fun getResultProductScan(scanResultModel: ScanResultModel) {
         val resultScan = scanResultModel.item!!
         val disposable =
-            loadData(resultScan.upcNo, paginationHandler.page)
+            loadData(resultScan.upcNo, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -31,10 +31,10 @@ import timber.log.Timber
 
 object APIUtil {
 
-    fun getUTCdatetimeAsString(): String {
-        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:s'Z'", Locale.getDefault())
+    fun getUTCdatetimeAsString(date: Date = Date()): String {
+        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
         df.timeZone = TimeZone.getTimeZone("UTC")
-        return df.format(Date())
+        return df.format(date)
     }
 
     fun urlDecode(url: String): String {

@@ -13,6 +13,8 @@ import com.velsalia.mobile.canvasser.testing.logIn
 import com.velsalia.mobile.canvasser.testing.startApp
 import com.velsalia.mobile.canvasser.util.APIUtil
 import java.math.BigDecimal
+import java.time.Instant
+import java.util.Date
 import okhttp3.FormBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -50,7 +52,8 @@ class AccurateFoundationTest {
         })
         assertEquals(mapOf("keywords" to "kopi susu", "id" to "7", "leafOnly" to "true", "quantity" to "1.50",
             "effectiveDate" to "05/03/2024", "apiKey" to BuildConfig.API_KEY), fields - "timestamp" - "sign")
-        assertTrue(fields.getValue("timestamp").endsWith("Z"))
+        assertTrue(fields.getValue("timestamp").matches(Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:\d\dZ""")))
+        assertEquals("2024-03-05T15:44:03Z", APIUtil.getUTCdatetimeAsString(Date(Instant.parse("2024-03-05T15:44:03Z").toEpochMilli())))
         assertEquals(APIUtil.getSign(HashMap(fields - "sign"), BuildConfig.SIGN_SECRET), fields["sign"])
         assertTrue(fields.getValue("sign").isNotEmpty())
     }

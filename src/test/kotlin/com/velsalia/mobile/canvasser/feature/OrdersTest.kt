@@ -172,6 +172,7 @@ class OrdersTest {
         val layouts = follow(detail, SelectPrintLayoutActivity::class.java)
         layouts.findViewById<RecyclerView>(R.id.recycler_print_layout).laidOut().also { assertEquals(2, it.size) }[1].performClick()
         val preview = follow(layouts, PrintoutPreviewActivity::class.java)
+        assertEquals("Pratinjau Pesanan", preview.supportActionBar!!.title) // one title, not the app's label beside it
 
         click(preview.findViewById(R.id.button_share_preview)) // before the PDF has arrived
         assertEquals(listOf<Throwable>(), errors)

@@ -164,6 +164,10 @@ class StartLoginTest {
         val browser = shadowOf(again).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString!!.endsWith("/langkah-awal-penggunaan/"))
+        click(again, R.id.btn_register)
+        assertEquals(AccurateConstants.SIGNUP, shadowOf(again).nextStartedActivity.dataString)
+        click(again, R.id.tv_exit)
+        assertTrue(again.isFinishing)
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 
 import com.velsalia.mobile.canvasser.R
+import com.velsalia.mobile.canvasser.accurate.AccurateConstants
 import com.velsalia.mobile.canvasser.accurate.NucleusOauth
 import com.velsalia.mobile.canvasser.base.BaseActivity
 import com.velsalia.mobile.canvasser.databinding.ActivityLoginBinding
@@ -59,6 +60,8 @@ class LoginActivity : BaseActivity() {
         binding.btnLogin.setOnClickListener {
             processLogin()
         }
+        binding.btnRegister.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AccurateConstants.SIGNUP))) }
+        binding.tvExit.setOnClickListener { finishAffinity() }
         findViewById<View>(R.id.tv_forgot_password).setOnClickListener { startActivity(Intent(this, ForgotPasswordActivity::class.java)) }
     }
 

@@ -55,7 +55,8 @@ fun EditText.textForLocalDate(): LocalDate {
 @BindingAdapter("android:text")
 fun EditText.setTextForInteger(value: Int) {
     val str = value.toString()
-    if (text.toString() != str) {
+    // Leave text that already reads as this value alone, e.g. an empty field or a lone "-" for 0.
+    if (textForInteger() != value) {
         setText(str)
     }
 }
@@ -101,7 +102,7 @@ fun AppCompatEditText.setTextForDouble(value: Double) {
     val str = value.toString()
     Timber.tag("value4").i(value.toString())
     Timber.tag("value 5").i(text.toString())
-    if (text.toString() != str && !(str == "0"&& text.toString().length==0)) {
+    if (textForDouble() != value) {
         setText(str)
         Timber.i("aaaa")
     }

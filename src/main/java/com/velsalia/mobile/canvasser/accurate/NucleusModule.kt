@@ -52,7 +52,10 @@ object NucleusModule {
         return try {
             val response = AccurateModule.getHttpClientBuilder().build()
                 .newCall(request(AccurateConstants.DBLIST_URL, Param())).execute()
-            if (response.code() == 401) return NucleusStatus.TOKEN_EXPIRED
+            if (response.code() == 401) {
+                response.close()
+                return NucleusStatus.TOKEN_EXPIRED
+            }
             if (JSONObject(response.body()?.string() ?: "").getBoolean("s")) NucleusStatus.NUCLEUS_READY
             else NucleusStatus.TOKEN_EXPIRED
         } catch (e: IOException) {

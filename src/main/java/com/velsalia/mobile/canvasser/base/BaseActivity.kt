@@ -339,10 +339,12 @@ abstract class BaseActivity : AppCompatActivity() {
         toast.show()
         // The toast is cancelled after 3000 ms, so it stays up for less than the full LENGTH_LONG
         // time. The cancel runs on the Timer's thread.
-        Timer()
+        val timer = Timer()
+        timer
             .schedule(object : TimerTask() {
                 override fun run() {
                     toast.cancel()
+                    timer.cancel()
                 }
             }, 3000)
     }

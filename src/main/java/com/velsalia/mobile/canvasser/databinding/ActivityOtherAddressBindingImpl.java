@@ -25,7 +25,7 @@ public class ActivityOtherAddressBindingImpl extends ActivityOtherAddressBinding
         // and the four bound text views. Slots 5 to 11 are the views handed to the superclass.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 5);
-        sViewsWithIds.put(2131296903, 6);
+        sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.text, 7);
         sViewsWithIds.put(R.id.add_address, 8);
         sViewsWithIds.put(R.id.cv_alamatpenagihan, 9);

@@ -375,7 +375,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
 
                 // resolve the string resource held by HomeBinding.dashboardTitle
-                homeBindingDashboardTitleGetValueId = getRoot().getContext().getString(homeBindingDashboardTitleGetValueIdAppCompatResourcesJavaLangObjectNullInt1);
+                homeBindingDashboardTitleGetValueId = homeBindingDashboardTitleGetValueIdAppCompatResourcesJavaLangObjectNullInt1 != 0 ? getRoot().getContext().getString(homeBindingDashboardTitleGetValueIdAppCompatResourcesJavaLangObjectNullInt1) : null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
 

@@ -37,8 +37,8 @@ class OtherAddressActivity : AppCompatActivity() {
         }
 
         viewModel = ViewModelProviders.of(this).get(OtherAddressViewModel::class.java)
-        // Each onCreate, including one after rotation, reseeds rawData from the intent extras.
-        viewModel.rawData.value = data
+        // rawData is seeded from the intent extras only when the retained view model holds no value yet.
+        if (viewModel.rawData.value == null) viewModel.rawData.value = data
 
         val viewBinding = LayoutOtherAddressBinding.inflate(layoutInflater)
 

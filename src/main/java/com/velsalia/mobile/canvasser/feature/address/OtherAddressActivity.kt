@@ -95,10 +95,11 @@ class OtherAddressActivity : BaseActivity() {
                     }
                     .subscribe({
                         // Listeners and the list are attached only after the load succeeds. On
-                        // failure the error is only printed and viewReady is never called.
+                        // failure the error is shown and viewReady is never called.
                         viewReady()
                     }, {
                         it.printStackTrace()
+                        showErrorException(it)
                     })
             )
 

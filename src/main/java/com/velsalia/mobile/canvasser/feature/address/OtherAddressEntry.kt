@@ -34,7 +34,7 @@ data class OtherAddressEntry(
     fun billAddressOrder(): String {
         val s = "${street} ${city} ${zipCode} ${province} $country"
 
-        return if (s.contains("  ")) Regex("  ").replace(s, " ") else s
+        return if (s.contains("  ")) Regex(" {2,}").replace(s, " ") else s
     }
 
     /**

@@ -70,9 +70,8 @@ class ChangePasswordActivity : BaseActivity() {
                 Toast.makeText(app().context, "Gagal Menympan kata sandi", Toast.LENGTH_LONG).show()
             })
 
-        // This is held in app().disposables, not in this activity, so finishing here does not
-        // dispose it.
-        app().disposables.add(disposable)
+        // This is held in this activity's disposables, which are cleared when it is destroyed.
+        disposables.add(disposable)
     }
 
     private fun loadingDialog(messages: String=""): Dialog {

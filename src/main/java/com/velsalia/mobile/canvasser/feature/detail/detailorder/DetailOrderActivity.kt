@@ -83,7 +83,7 @@ class DetailOrderActivity : BaseActivity() {
      * screen.
      */
     private fun prepareViewModel(orderId: Long) {
-        app().disposables.add(
+        disposables.add(
             viewModel.prepareOrder(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -23,6 +23,8 @@ class DetailOrderViewHolder(
         binding.setVariable(17, model)
         // Applies the row values now, before the visibility changes below.
         binding.executePendingBindings()
+        binding.root.findViewById<AppCompatTextView>(R.id.text_disc).visibility = View.VISIBLE
+        binding.root.findViewById<AppCompatTextView>(R.id.text_note).visibility = View.VISIBLE
 
         // With a note present, the discount text is hidden when the cash discount's whole-number
         // value is zero. Without a note, the note text is hidden.

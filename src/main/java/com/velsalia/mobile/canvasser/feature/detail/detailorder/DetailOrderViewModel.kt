@@ -110,14 +110,14 @@ class DetailOrderViewModel : ViewModel() {
         discountInvoice.value = CurrencyUtils().convertCurrencyBigDecimalToString(discountCash.value!!)
         taxAmount.value = CurrencyUtils().convertCurrencyBigDecimalToString(it.tax1Amount)
         tax2Amount.value = CurrencyUtils().convertCurrencyBigDecimalToString(it.tax2Amount)
-        isShowTax2Amount.value = it.tax2Amount != BigDecimal.ZERO
+        isShowTax2Amount.value = it.tax2Amount.compareTo(BigDecimal.ZERO) != 0
         totalExpense.value = CurrencyUtils().convertCurrencyBigDecimalToString(it.totalExpense)
-        isShowTotalExpense.value = it.totalExpense != BigDecimal.ZERO
+        isShowTotalExpense.value = it.totalExpense.compareTo(BigDecimal.ZERO) != 0
         totalPayment.value = CurrencyUtils().convertCurrencyBigDecimalToString(it.totalAmount)
         noteDesc.value = it.getNotes()
         contactCust.value = it.getContactCustomer()
         // Unlike discountInvoice, the discount text is left blank when there is no cash discount.
-        if (it.cashDiscount != BigDecimal.ZERO){
+        if (it.cashDiscount.compareTo(BigDecimal.ZERO) != 0){
             discount.value = CurrencyUtils().convertCurrencyBigDecimalToString(discountCash.value!!)
         }
         else{
@@ -128,7 +128,7 @@ class DetailOrderViewModel : ViewModel() {
         val i =  toBeChecked.indexOf(' ')
         var secondWord = ""
         var oneWord = toBeChecked.toString().substring(0, 1)
-        if(i != -1)  secondWord = toBeChecked.toString().substring(i+1, i+2)
+        if(i != -1 && i + 1 < toBeChecked.length)  secondWord = toBeChecked.toString().substring(i+1, i+2)
         // With "ab cd" the result is "AC"; with a single word such as "ab" it is just "A".
         checkName.value = oneWord.uppercase() + secondWord.uppercase()
     }

@@ -124,9 +124,9 @@ class ForgotPasswordActivity : BaseActivity(){
     }
 
     private fun action(){
-        // The subscription is held in the app-level disposables rather than being tied to this
-        // activity.
-        app().disposables.add(
+        // The subscription is held in this activity's disposables and is cleared when the
+        // activity is destroyed.
+        disposables.add(
             viewModel.doResetPassword()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

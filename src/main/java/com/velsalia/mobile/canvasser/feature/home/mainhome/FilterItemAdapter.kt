@@ -39,8 +39,8 @@ class FilterItemAdapter(private val mContext: Context, private val mMaterialList
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val material = mMaterialList[position]
 
-        // Only unselected rows are reset to the default look. A recycled row at the selected
-        // position keeps whatever style its view last had.
+        // Unselected rows are reset to the default look. The row at the selected position
+        // gets the selected look.
         if (lastSelectedPosition != position) {
             holder.tv_Dummies_name.setBackgroundResource(R.drawable.shape_black)
             holder.tv_Dummies_name.setTextColor(
@@ -49,6 +49,9 @@ class FilterItemAdapter(private val mContext: Context, private val mMaterialList
                     R.color.colorBlack
                 )
             )
+        } else {
+            holder.tv_Dummies_name.setBackgroundResource(R.drawable.shape_filter)
+            holder.tv_Dummies_name.setTextColor(Color.WHITE)
         }
 
         holder.tv_Dummies_name.text = material

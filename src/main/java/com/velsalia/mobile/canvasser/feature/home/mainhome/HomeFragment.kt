@@ -572,6 +572,7 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
                 }, Consumer<Throwable> { e->
                     binding.loadChart.visibility = View.GONE
                     e.printStackTrace()
+                    showErrorException(e)
                     Unit.toString()
                 }))
     }

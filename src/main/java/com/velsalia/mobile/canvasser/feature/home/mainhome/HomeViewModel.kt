@@ -21,8 +21,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.temporal.WeekFields
-import java.util.Locale
 
 class HomeViewModel: ViewModel() {
     private val checklistDrawable = ContextCompat.getDrawable(app().context, R.drawable.ic_blue_checklist)
@@ -279,19 +277,17 @@ class HomeViewModel: ViewModel() {
         set(value) {
         val selected = selected.value!!
         // A new model is built rather than mutating the current one, so that setValue emits and
-        // every mapped list and title refreshes.
+        // every list and title mapped from selected refreshes.
         this.selected.value = SelectedParameterModel(value, selected.year, selected.month, selected.week)
     }
 
     fun setSelectedFilterDefault(value: HomeFilterType) {
         val date = LocalDate.now()
-        val weekFields = WeekFields.of(Locale.getDefault())
-        // The week is the locale's week-of-month. Its first day depends on Locale.getDefault(), so
-        // it can differ from WeekUtil.getWeekIndex used in initData.
+        // The week uses WeekUtil.getWeekIndex, the same numbering as initData.
         selected.value = SelectedParameterModel(value,
                 date.year,
                 date.monthValue,
-                date.get(weekFields.weekOfMonth()))
+                WeekUtil.getWeekIndex(date))
         isClickedSelectButton.value = true
     }
 

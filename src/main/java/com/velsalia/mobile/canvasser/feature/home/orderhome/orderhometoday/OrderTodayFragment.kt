@@ -101,6 +101,7 @@ class OrderTodayFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.ordertodayNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.NO_RESULT -> {
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 binding.ordertodayNoResult.visibility = View.VISIBLE
                 binding.ordertodayEmptyState.visibility = View.GONE

@@ -38,7 +38,7 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOrderWeekBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, the layout's bound observable data would not refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewOrderWeek = viewModel
         bindRecyclerView()
         assignDateFilter()
@@ -63,6 +63,7 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
         c.time = date
         // Shift back to the calendar's first day of the week, then one day forward
         c.add(Calendar.DAY_OF_MONTH, -(c[Calendar.DAY_OF_WEEK] - c.firstDayOfWeek) + 1)
+        if (c.time.after(date)) c.add(Calendar.DAY_OF_MONTH, -7)
 
         // With Sunday as the first day and today a Wednesday, the shift is -(4 - 1) + 1 = -2 days,
         // giving Monday.

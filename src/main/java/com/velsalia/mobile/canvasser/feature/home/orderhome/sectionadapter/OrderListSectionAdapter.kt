@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.DiffUtil
 import com.velsalia.mobile.canvasser.databinding.RowOrderBinding
 import com.velsalia.mobile.canvasser.databinding.SectionHeaderBinding
 import com.velsalia.mobile.canvasser.feature.home.orderhome.OrderListModel
@@ -23,20 +22,14 @@ class OrderListSectionAdapter(
         ctx, listSection.value
     ) {
     /**
-     * Holds the list last seen by the observer, which DiffUtil compares against before it is
-     * replaced.
+     * Holds the list last seen by the observer.
      */
     private val dataList: ArrayList<SectionList> = arrayListOf()
 
     init {
         listSection.observe(owner, Observer {
-            // The diff must run before dataList is overwritten. Otherwise the old and new lists
-            // would be the same content.
-            val mCallback: DiffUtil.Callback = OrderListSectionDiffCallback(dataList, it!!)
-            val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(mCallback)
             dataList.clear()
-            dataList.addAll(it)
-            diffResult.dispatchUpdatesTo(this)
+            dataList.addAll(it!!)
             notifyDataChanged(this.dataList)
         })
     }

@@ -13,8 +13,8 @@ class OrderListSectionDiffCallback(
     override fun getNewListSize(): Int = newList.size
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Sections match only when sectionText is the same object (===), not merely equal text.
-        return oldList[oldItemPosition].sectionText === newList[newItemPosition].sectionText
+        // Sections match when their sectionText is equal.
+        return oldList[oldItemPosition].sectionText == newList[newItemPosition].sectionText
     }
 
     override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {

@@ -58,6 +58,9 @@ class QuantityByWarehouseAdapter(
     class ViewHolder(val binding: ViewDataBinding, private val productUnit: MutableLiveData<String>) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultQuantityColors =
+            binding.root.findViewById<AppCompatTextView>(R.id.text_quantity).textColors
+
         fun bind(adapterData: MutableLiveData<MutableList<Warehouse>>, position: Int) {
             val warehouse = adapterData.value!![position]
             // binding variable id of the row model
@@ -78,6 +81,9 @@ class QuantityByWarehouseAdapter(
                         )
                     )
 
+            } else {
+                binding.root.findViewById<AppCompatTextView>(R.id.text_quantity)
+                    .setTextColor(defaultQuantityColors)
             }
         }
     }

@@ -152,8 +152,8 @@ class InputCustomerActivity : BaseActivity() {
             binding.root.findViewById<AppCompatTextView>(R.id.error_text).visibility = View.GONE
         }
 
-        // This subscription is added to app().disposables rather than this activity's disposables.
-        app().disposables.add(viewModel.saveCustomer()
+        // This subscription is added to this activity's disposables.
+        disposables.add(viewModel.saveCustomer()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoadingDialog() }
@@ -316,10 +316,8 @@ class InputCustomerActivity : BaseActivity() {
 
     private fun toggleCardBody(body: View, isHidden: Boolean) {
         body.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        // The height is scaled by the user's font scale. For example, a measured height of 200
-        // with padding of 16 and 16 at fontScale 1.3 gives (200 + 16 + 16) × 1.3 = 301.
-        val fontMultiplier = body.context.resources.configuration.fontScale
-        val targetHeight = ((body.measuredHeight + body.paddingTop + body.paddingBottom) * fontMultiplier).toInt()
+        // The measured height already includes the padding and the user's font scale.
+        val targetHeight = body.measuredHeight
 
         // Collapsing animates from targetHeight down to 0, and expanding from 0 up to
         // targetHeight, over 300 ms.

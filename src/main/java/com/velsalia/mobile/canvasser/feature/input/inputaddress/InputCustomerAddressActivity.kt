@@ -28,7 +28,10 @@ class InputCustomerAddressActivity : AppCompatActivity() {
 
         viewModel = ViewModelProviders.of(this).get(InputCustomerAddressViewModel::class.java)
         // Must run before the title is set, which reads the seeded street.
-        viewModel.init(data, position)
+        // Seeds only a fresh ViewModel; a retained one keeps the user's edits.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.init(data, position)
+        }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_input_customer_address)
         // Without a lifecycle owner, LiveData changes would not refresh the bound layout.

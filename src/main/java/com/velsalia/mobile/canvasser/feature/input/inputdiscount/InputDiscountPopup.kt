@@ -69,7 +69,7 @@ class InputDiscountPopup : AppCompatDialogFragment() {
 
     // Nominal mode is chosen only when there is no percent and the cash is not zero. Any other
     // case opens in percent mode with cash reset to zero.
-    if (percent.isEmptyOrZero() && cash != BigDecimal.ZERO) {
+    if (percent.isEmptyOrZero() && cash.compareTo(BigDecimal.ZERO) != 0) {
       binding.radNominal.isChecked = true
       binding.etPercent.isEnabled = false
       binding.etCash.isEnabled = true

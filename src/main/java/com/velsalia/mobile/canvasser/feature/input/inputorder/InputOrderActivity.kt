@@ -128,8 +128,8 @@ class InputOrderActivity : BaseActivity(), InputDiscountPopupListener {
     private fun save() {
         logSave()
 
-        // The save subscription is kept in app().disposables, not in this activity's disposables.
-        app().disposables.add(
+        // The save subscription is kept in this activity's disposables.
+        disposables.add(
             viewModel.saveOrder().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe{
                     if (viewModel.isInsertMode) {
@@ -379,9 +379,14 @@ class InputOrderActivity : BaseActivity(), InputDiscountPopupListener {
             addPaymentTerm()
         }
 
-        binding.btnSave.setOnClickListener {
-            save()
-        }
+        disposables.add(
+            RxView.clicks(binding.btnSave)
+                .map(VoidToUnit)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    save()
+                }
+        )
 
         disposables.add(
             RxView.clicks(binding.inputOrderNumber)

@@ -28,9 +28,8 @@ class InputOrderViewHolder(val adapter: InputOrderAdapter, val binding: ViewData
       binding.root.findViewById<AppCompatTextView>(R.id.text_detail_discount).visibility = View.VISIBLE
     } else {
       binding.root.findViewById<AppCompatTextView>(R.id.text_detail_notes).visibility = View.VISIBLE
-      // BigDecimal == uses equals, which checks scale. So 0.00 is not ZERO and keeps the discount
-      // visible.
-      if (productData.itemDiscountAmount == BigDecimal.ZERO) {
+      // compareTo ignores scale, so 0.00 counts as zero and hides the discount.
+      if (productData.itemDiscountAmount.compareTo(BigDecimal.ZERO) == 0) {
         binding.root.findViewById<AppCompatTextView>(R.id.text_detail_discount).visibility = View.GONE
       } else {
         binding.root.findViewById<AppCompatTextView>(R.id.text_detail_discount).visibility = View.VISIBLE

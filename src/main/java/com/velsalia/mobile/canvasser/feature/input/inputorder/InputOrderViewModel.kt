@@ -67,7 +67,7 @@ class InputOrderViewModel : ViewModel() {
     private val subTotal = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
     private val tax1Amount = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
     private val tax2Amount = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
-    val isShowTax2Amount: LiveData<Boolean> = tax2Amount.map { it != BigDecimal.ZERO }
+    val isShowTax2Amount: LiveData<Boolean> = tax2Amount.map { it.compareTo(BigDecimal.ZERO) != 0 }
     val cashDiscount = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
     val cashDiscPercent = MutableLiveData<String>("")
     private val discountAmount = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
@@ -109,11 +109,11 @@ class InputOrderViewModel : ViewModel() {
     var isShowEditNote: LiveData<Boolean> = isShowAddNote.map { !it }
     // A discount is present when the amount, the cash discount or the percent is non-zero
     var isShowEditDiscount: LiveData<Boolean> = TripleLiveData(discountAmount, cashDiscPercent, cashDiscount).map {
-        val isZeroAmount = discountAmount.getBigDecimal() == BigDecimal.ZERO
-        val isZeroCash = cashDiscount.getBigDecimal() == BigDecimal.ZERO
+        val isZeroAmount = discountAmount.getBigDecimal().compareTo(BigDecimal.ZERO) == 0
+        val isZeroCash = cashDiscount.getBigDecimal().compareTo(BigDecimal.ZERO) == 0
         // A percent string that does not parse as a number counts as zero.
         val percent = cashDiscPercent.getString().toBigDecimalOrNull()
-        val isZeroPercent = percent == null || percent == BigDecimal.ZERO
+        val isZeroPercent = percent == null || percent.compareTo(BigDecimal.ZERO) == 0
         !(isZeroAmount && isZeroCash && isZeroPercent)
     }
     var isShowAddDiscount: LiveData<Boolean> = isShowEditDiscount.map { StaticData.canChangeDiscountPrice && !it }
@@ -246,7 +246,7 @@ class InputOrderViewModel : ViewModel() {
                     val hasTax2 = tax2Id != null && tax2Rate != null
                     // A zero cash discount is sent as null, and only then is the percent string
                     // sent. Cash and percent are never both sent, so a non-zero cash amount wins.
-                    val cashDiscountValue = this.cashDiscount.value.takeIf { it != BigDecimal.ZERO }
+                    val cashDiscountValue = this.cashDiscount.value.takeIf { it != null && it.compareTo(BigDecimal.ZERO) != 0 }
                     // New and rejected orders are saved as UNAPPROVED, and other edits as
                     // APPROVED. A numbering choice is sent only when inserting.
                     OrderSaveModel(
@@ -272,7 +272,8 @@ class InputOrderViewModel : ViewModel() {
                             this.createDetailItemSaveModel(),
                             if (isInsertMode && orderNumberingModel.value != null) orderNumberingModel.getData().id else null
                     )
-                }.subscribeOn(Schedulers.computation())
+                }.subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.computation())
     }
 
     private fun createDetailItemSaveModel(): List<OrderDetailItemModel> {

@@ -52,7 +52,7 @@ class InputProductViewModel : ViewModel() {
     val detailName = MutableLiveData<String>("")
     val isDetailNameEditable = MutableLiveData(StaticData.canChangeItemDescription)
     val quantity: MutableLiveData<BigDecimal?> = MutableLiveData(BigDecimal.ONE)
-    val showQuantityError = quantity.map { it == BigDecimal.ZERO }
+    val showQuantityError = quantity.map { it?.compareTo(BigDecimal.ZERO) == 0 }
     val unitPrice: MutableLiveData<BigDecimal?> = MutableLiveData(BigDecimal.ZERO)
     /**
      * For example, quantity 3 at unit price 2500 gives 7500 before discount.
@@ -68,7 +68,7 @@ class InputProductViewModel : ViewModel() {
     // The percent discount wins; the cash discount is used only when the percent yields zero
     private var itemDiscountAmount: LiveData<BigDecimal> = TripleLiveData(totalPriceBeforeDiscount, itemCashDiscount, itemDiscPercent).map {
         val discountAmount = CalculateUtil.calculatePercent(it.third ?: "", it.first.orZero())
-        if (discountAmount == BigDecimal.ZERO) itemCashDiscount.getBigDecimal() else discountAmount
+        if (discountAmount.compareTo(BigDecimal.ZERO) == 0) itemCashDiscount.getBigDecimal() else discountAmount
     }
     val formattedDiscountAmount = itemDiscountAmount.map {
         CurrencyUtils().convertCurrencyBigDecimalToString(it)

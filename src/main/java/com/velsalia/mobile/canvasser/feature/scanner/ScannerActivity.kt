@@ -93,9 +93,9 @@ class ScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     /**
      * The camera stopped here is started again by the permission flow on the next onStart.
      */
-    override fun onPause() {
+    override fun onStop() {
         scannerView.stopCamera()
-        super.onPause()
+        super.onStop()
     }
 
     private fun doRequestPermission() {

@@ -20,7 +20,6 @@ import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSource
 import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSourceStatus
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class SelectCustomerActivity : BaseActivity() {
@@ -66,10 +65,10 @@ class SelectCustomerActivity : BaseActivity() {
 
         // skipInitialValue stops the empty field from starting a second load after onCreate.
         // debounce waits for 500 ms without typing, so each keystroke does not query.
-        RxTextView.textChanges(binding.etSearch)
+        disposables.add(RxTextView.textChanges(binding.etSearch)
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Hide the list and both state views first, so stale results do not show while the
@@ -80,7 +79,7 @@ class SelectCustomerActivity : BaseActivity() {
                 binding.rvSelectcustomer.visibility = View.GONE
 
                 loadCustomer()
-            }
+            })
     }
 
     private fun initAdapter() {

@@ -19,8 +19,11 @@ class SelectCustomerViewHolder(
         // data binding variable id of the customer row model
         binding.setVariable(2, model)
         binding.executePendingBindings()
-        // A null placeholder row only has its bound variable cleared, with no styling or click
+        // A null placeholder row has its bound variable cleared, the unsuspended look and no click
         // handler.
+        binding.root.setOnClickListener(null)
+        binding.textSuspended.visibility = View.GONE
+        binding.customerName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black_484848))
         model?.let {
             // Both branches set visibility and colour, so a recycled row never keeps the previous
             // customer's suspended look.

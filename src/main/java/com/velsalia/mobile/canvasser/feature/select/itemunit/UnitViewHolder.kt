@@ -24,6 +24,8 @@ class UnitViewHolder(
         // Hides the separator margin under the last row only.
         if (adapterPosition == adapter.itemCount - 1) {
             binding.root.findViewById<View>(R.id.margin_row).visibility = View.GONE
+        } else {
+            binding.root.findViewById<View>(R.id.margin_row).visibility = View.VISIBLE
         }
 
         // Captures this row's unit, applies it through the popup, then closes the sheet.

@@ -92,7 +92,7 @@ class SelectProductActivity : BaseActivity() {
     }
 
     private fun prepareViewModel() {
-        app().disposables.add(
+        disposables.add(
             viewModel.prepare()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,11 +134,9 @@ class SelectProductActivity : BaseActivity() {
                 this::loadProduct,
                 this::loading
             )
-            // The pagination listener is added only if more pages remain when setup runs. A
-            // refresh does not add it again.
-            if (!viewModel.paginationHandler.isLastPage) {
-                binding.rvSelectproduct.addOnScrollListener(listener)
-            }
+            // The pagination listener is added once during setup. A refresh does not add it
+            // again.
+            binding.rvSelectproduct.addOnScrollListener(listener)
 
             // Set RefreshLayout
             binding.refreshSelectproduct.setOnRefreshListener {
@@ -415,7 +413,7 @@ class SelectProductActivity : BaseActivity() {
                 if (drawableEnd != null) {
                     //when button Right clicked
                     if (event.rawX >= binding.etSearch.right - binding.etSearch.compoundDrawables[2].bounds.width()) {
-                        if (text!!.isEmpty()) {
+                        if (text.isNullOrEmpty()) {
                             // go to qr code scanner
                             goToScanner()
                         } else {

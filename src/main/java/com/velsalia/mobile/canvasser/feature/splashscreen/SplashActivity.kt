@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity() {
             checkStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { status ->
+            .subscribe({ status ->
                 when (status) {
                     // Only a toast is shown here and nothing is finished, so the splash screen
                     // stays open with no retry.
@@ -41,7 +41,9 @@ class SplashActivity : BaseActivity() {
                     AccurateStatus.ACCURATE_READY -> goToHomeActivity()
                     else -> Toast.makeText(app().context, "Unknown checkStatus response ${status}", Toast.LENGTH_LONG).show()
                 }
-            }
+            }, {
+                showErrorException(it)
+            })
         )
     }
 

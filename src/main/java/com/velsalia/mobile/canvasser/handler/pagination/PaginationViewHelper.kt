@@ -11,6 +11,7 @@ import com.velsalia.mobile.canvasser.base.BaseActivity
 import com.velsalia.mobile.canvasser.base.BaseFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -76,10 +77,8 @@ class PaginationViewHelper<T : Any>(
 
             val paginationScrollListener = PaginationScrollListener(handler, layoutManager, ::loadNextData, this::loading)
 
-            // The listener is attached only if more pages exist at prepare time.
-            if (!handler.isLastPage) {
-                recyclerView.addOnScrollListener(paginationScrollListener)
-            }
+            // The listener is always attached so later results spanning several pages keep loading.
+            recyclerView.addOnScrollListener(paginationScrollListener)
 
             owner.swipeRefreshLayout?.let {
                 it.setOnRefreshListener {
@@ -126,6 +125,7 @@ class PaginationViewHelper<T : Any>(
     }
 
     fun clear(){
+        loadDisposable?.dispose()
         handler.clear()
     }
 
@@ -143,8 +143,11 @@ class PaginationViewHelper<T : Any>(
                     owner.onEndLoading()
                 }
                 .subscribe({ }, { owner.onErrorException(it) })
+                .also { loadDisposable = it }
         )
     }
+
+    private var loadDisposable: Disposable? = null
 
     var loading = false
 

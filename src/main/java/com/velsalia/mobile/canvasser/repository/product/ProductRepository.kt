@@ -127,9 +127,9 @@ object ProductRepository {
         } else {
             param.addBigDecimal("itemCashDiscount", discountCash)
         }
-        // BigDecimal equality also compares scale, so 0.00 differs from BigDecimal(0) and is still
-        // sent as a unit price.
-        if (unitPrice != BigDecimal(0)) param.addBigDecimal("unitPrice", unitPrice)
+        // A zero unit price of any scale, such as 0.00, leaves out unitPrice so the server's
+        // default price applies.
+        if (unitPrice.signum() != 0) param.addBigDecimal("unitPrice", unitPrice)
         return AccurateModule.postRequest("/accurate/api/sales-order/calculate-detail.do", param)
                 .subscribeOn(Schedulers.io())
                 .map { response ->

@@ -16,7 +16,7 @@ data class UnitModel(
      * A non-zero ratio gives e.g. "BOX = 12 PCS"; a zero or missing ratio gives just the name.
      */
     val unitWithRatio: String
-        get() = if(ratio != null && ratio != BigDecimal.ZERO) {
+        get() = if(ratio != null && ratio.signum() != 0) {
             "$name = $ratio $rasioName"
         } else {
             name

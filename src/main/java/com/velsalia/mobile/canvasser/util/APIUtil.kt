@@ -32,7 +32,7 @@ import timber.log.Timber
 object APIUtil {
 
     fun getUTCdatetimeAsString(date: Date = Date()): String {
-        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         df.timeZone = TimeZone.getTimeZone("UTC")
         return df.format(date)
     }

@@ -161,7 +161,7 @@ class CalculateUtil {
                 }
             }
 
-            if (buffer.isNotEmpty()) {
+            if (buffer.isNotEmpty() && digit) {
                 result += buffer.toString()
             }
 

@@ -3,15 +3,16 @@ package com.velsalia.mobile.canvasser.util
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.TextPaint
+import android.text.style.TypefaceSpan
 
-class CustomTypefaceSpan(family:String,newType:Typeface){
+class CustomTypefaceSpan(family:String,newType:Typeface) : TypefaceSpan(family){
     private val newType = newType
 
-    fun updateDrawState(ds:TextPaint){
+    override fun updateDrawState(ds:TextPaint){
         applyCustomTypeFace(ds,newType)
     }
 
-    fun updateMeasureState(paint:TextPaint){
+    override fun updateMeasureState(paint:TextPaint){
         applyCustomTypeFace(paint, newType)
     }
 

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeoutException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.full.memberProperties
+import kotlin.reflect.jvm.isAccessible
 import kotlin.reflect.jvm.jvmErasure
 
 /**
@@ -64,6 +65,7 @@ fun <T> LiveData<T>.observeForTesting(block: () -> Unit) {
 fun observeForeverAllLiveData(subject: Any) {
     subject::class.memberProperties.forEach {member ->
         if (member.returnType.jvmErasure.isSubclassOf(LiveData::class)) {
+            member.isAccessible = true
             @Suppress("UNCHECKED_CAST")
             ((member as KProperty1<Any, *>).get(subject) as LiveData<*>).observeForever { }
         }

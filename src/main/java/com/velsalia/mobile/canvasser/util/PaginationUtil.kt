@@ -20,6 +20,9 @@ abstract class PaginationUtil : RecyclerView.OnScrollListener {
      * remain.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (!::layoutManager.isInitialized) {
+            layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+        }
         val visibleItemCount = layoutManager.childCount
         val totalItemCount = layoutManager.itemCount
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()

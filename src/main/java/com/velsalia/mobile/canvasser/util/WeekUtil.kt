@@ -50,8 +50,8 @@ object WeekUtil {
             val startAndEndDates = list(year, month)[week - 1]
             return formatDateRange(startAndEndDates.first, startAndEndDates.second)
         } else {
-            // A week beyond weekSize resets the selection to the month's last week and returns the
-            // range at index week - 2.
+            // A week beyond weekSize resets the selection to the month's last week and returns that
+            // week's range.
             homeViewModel.selectedFilter = HomeFilterType.WEEK
             homeViewModel.selected.value = SelectedParameterModel(
                 homeViewModel.selectedFilter,
@@ -59,7 +59,7 @@ object WeekUtil {
                 month,
                 weekSize
             )
-            val startAndEndDates = list(year, month)[week-2]
+            val startAndEndDates = list(year, month)[weekSize - 1]
             return formatDateRange(startAndEndDates.first, startAndEndDates.second)
         }
     }

@@ -14,12 +14,16 @@ class HeaderSectioner<F : PagedParamModel, M>(
      */
     private var last: M? = null
 
+    private var lastPage = Int.MAX_VALUE
+
     fun sectionedLoadFunction(
         filter: F,
         page: Int
     ): Observable<PagedListModel<Section<M>>> {
         return loadFunction.invoke(filter, page)
             .map { pagedListModel ->
+                if (page <= lastPage) last = null
+                lastPage = page
                 val group = ArrayList<Section<M>>()
                 pagedListModel.data.forEach { data ->
                     if (!isSameGroup(data, last)) {

@@ -38,7 +38,7 @@ public class ActivityInputOrderBindingImpl extends ActivityInputOrderBinding  {
         sViewsWithIds.put(R.id.cl_selectcustomer, 31);
         sViewsWithIds.put(R.id.image, 32);
         sViewsWithIds.put(R.id.text_tgl, 33);
-        sViewsWithIds.put(2131296580, 34);
+        sViewsWithIds.put(R.id.line, 34);
         sViewsWithIds.put(R.id.text_tgl_kirim, 35);
         sViewsWithIds.put(R.id.text_alamat, 36);
         sViewsWithIds.put(R.id.btn_alamatlain, 37);

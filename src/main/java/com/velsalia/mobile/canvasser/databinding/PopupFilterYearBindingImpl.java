@@ -203,8 +203,8 @@ public class PopupFilterYearBindingImpl extends PopupFilterYearBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // This calls TextView.setText(int), which treats the value as a string resource id,
-            // not as text.
-            this.mboundView1.setText(popupFilterHomeBindingFilterPeriodTitleGetValueR0);
+            // not as text, so the 0 of a missing title is skipped.
+            if (popupFilterHomeBindingFilterPeriodTitleGetValueR0 != 0) this.mboundView1.setText(popupFilterHomeBindingFilterPeriodTitleGetValueR0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

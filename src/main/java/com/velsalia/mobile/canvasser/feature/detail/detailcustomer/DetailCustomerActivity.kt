@@ -78,7 +78,7 @@ class DetailCustomerActivity : BaseActivity() {
     private fun prepareViewModel(customerId: Long) {
         // The loading dialog opens on subscribe and closes in doFinally, so it closes on both
         // success and error. A load failure closes the screen once the error has been shown.
-        app().disposables.add(viewModel.prepareCustomer(customerId)
+        disposables.add(viewModel.prepareCustomer(customerId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoadingDialog() }
@@ -201,7 +201,7 @@ class DetailCustomerActivity : BaseActivity() {
     }
 
     private fun deleteCustomer(id: Long) {
-        app().disposables.add(viewModel.deleteCustomer(id)
+        disposables.add(viewModel.deleteCustomer(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoadingDialog() }

@@ -23,7 +23,6 @@ import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSource
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -68,10 +67,10 @@ class CustomerHomeFragment : BaseFragment() {
         // skipInitialValue stops a reload when subscribing, since onCreateView already loads once.
         // With the 500 ms debounce, typing "abc" quickly gives a single reload 500 ms after the
         // last key.
-        RxTextView.textChanges(binding.etSearchcustomer)
+        disposables.add(RxTextView.textChanges(binding.etSearchcustomer)
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 // Hide the list and both empty-state views before the new search, so results from
@@ -81,7 +80,7 @@ class CustomerHomeFragment : BaseFragment() {
                 binding.homeCustomerEmptyState.visibility = View.GONE
                 binding.recyclerCustomer.visibility = View.GONE
                 loadCustomer()
-            })
+            }))
         binding.refreshCustomer.setOnRefreshListener {
             loadCustomer()
             binding.refreshCustomer.isRefreshing = false

@@ -132,14 +132,14 @@ class OrderFragment : BaseFragment() {
 
         // skipInitialValue keeps setup from triggering a filter, and the 500 ms debounce applies
         // the keyword only once typing pauses.
-        RxTextView.textChanges(binding.etSearchpesanan).skipInitialValue()
+        disposables.add(RxTextView.textChanges(binding.etSearchpesanan).skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<CharSequence> {
                 override fun accept(t: CharSequence?) {
                     viewModel.keyword = binding.etSearchpesanan.text.toString()
                     updateChildFilter()
                 }
-            })
+            }))
 
         viewModel.prepared.observe(viewLifecycleOwner, Observer {
             if (viewModel.prepared.value!!) {

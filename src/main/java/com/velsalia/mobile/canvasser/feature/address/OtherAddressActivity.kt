@@ -117,7 +117,8 @@ class OtherAddressActivity : BaseActivity() {
             } else {
                 val otherAddressData =
                     intent.getSerializableExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_ADDRESS_MODEL") as OtherAddressData
-                viewModel.setCustomerAddressData(otherAddressData)
+                // A retained view model after rotation keeps the edits made so far.
+                if (viewModel.data.value == null) viewModel.setCustomerAddressData(otherAddressData)
                 viewReady()
             }
         }

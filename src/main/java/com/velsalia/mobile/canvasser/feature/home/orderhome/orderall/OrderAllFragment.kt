@@ -126,6 +126,7 @@ class OrderAllFragment : BaseOrderChildFragment(), SearchableOrderFragment {
             // Unlike EMPTY, NO_RESULT shows the no-result view whatever the filter status or
             // keyword is.
             DataSourceState.NO_RESULT -> {
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 binding.orderallNoResult.visibility = View.VISIBLE
                 binding.orderallEmptyState.visibility = View.GONE

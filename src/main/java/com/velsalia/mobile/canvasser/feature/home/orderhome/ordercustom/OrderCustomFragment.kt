@@ -278,6 +278,7 @@ class OrderCustomFragment: BaseFragment(),SearchableOrderFragment {
                 }
             }
             DataSourceState.NO_RESULT -> {
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 binding.ordercustomNoResult.visibility = View.VISIBLE
                 binding.ordercustomEmptyState.visibility = View.GONE

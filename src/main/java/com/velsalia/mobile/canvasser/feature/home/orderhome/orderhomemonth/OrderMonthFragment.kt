@@ -161,6 +161,7 @@ class OrderMonthFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 }
             }
             DataSourceState.NO_RESULT -> {
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 binding.ordermonthNoResult.visibility = View.VISIBLE
                 binding.ordermonthEmptyState.visibility = View.GONE

@@ -129,6 +129,7 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
                 binding.orderweekNoFilterProceed.visibility = View.GONE
             }
             DataSourceState.NO_RESULT -> {
+                loading = false
                 loadingGone(binding.loadingOrder, requireActivity())
                 binding.orderweekNoResult.visibility = View.VISIBLE
                 binding.orderweekEmptyState.visibility = View.GONE

@@ -19,7 +19,7 @@ class CustomerHomeViewHolder(val adapter: CustomerHomeAdapter, var binding: RowC
         // frame.
         binding.executePendingBindings()
 
-        // A null model gets no styling or click listener here.
+        // A null model gets no suspended label and no click listener.
         if (model != null) {
             // Both branches set all three views because rows are reused; setting only some would
             // keep another customer's colors.
@@ -37,6 +37,9 @@ class CustomerHomeViewHolder(val adapter: CustomerHomeAdapter, var binding: RowC
             binding.root.findViewById<ConstraintLayout>(R.id.cv_customerlist).setOnClickListener {
                 adapter.owner.onClick(model)
             }
+        } else {
+            binding.textSuspendedCustomer.visibility = View.GONE
+            binding.root.findViewById<ConstraintLayout>(R.id.cv_customerlist).setOnClickListener(null)
         }
 
     }

@@ -44,6 +44,7 @@ import com.velsalia.mobile.canvasser.util.setupFullHeightBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
@@ -129,8 +130,11 @@ class ProdukFragment(val keyword: String) : BaseFragment() {
                 }
                 .subscribe({ }, { t -> showErrorException(t) }
                 )
+                .also { loadDisposable = it }
         )
     }
+
+    private var loadDisposable: Disposable? = null
 
     private fun prepareView() {
         // While this flag is set, the keyword observer below skips its clear-and-reload. A value
@@ -148,11 +152,9 @@ class ProdukFragment(val keyword: String) : BaseFragment() {
                 this::loadProduct,
                 this::isLoading
             )
-            // The scroll listener is attached only if the handler is not already on its last page
-            // at setup time. It is not attached again later, not even after a refresh.
-            if (!viewModel.paginationHandler.isLastPage) {
-                requireView().findViewById<RecyclerView>(R.id.recycler_produk).addOnScrollListener(listener)
-            }
+            // The scroll listener is attached once at setup and checks for a last page itself, so
+            // results of a later refresh or search that span several pages keep loading.
+            requireView().findViewById<RecyclerView>(R.id.recycler_produk).addOnScrollListener(listener)
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshProduk).setOnRefreshListener {
                 clear()
                 loadProduct()
@@ -218,6 +220,7 @@ class ProdukFragment(val keyword: String) : BaseFragment() {
     }
 
     internal fun clear() {
+        loadDisposable?.dispose()
         viewModel.paginationHandler.clear()
     }
 

@@ -30,6 +30,7 @@ import com.velsalia.mobile.canvasser.isEmpty
 import com.velsalia.mobile.canvasser.repository.product.model.ProductListModel
 import com.velsalia.mobile.canvasser.repository.scanner.model.ScanResultModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import android.graphics.drawable.Drawable
@@ -248,10 +249,14 @@ class SelectProductActivity : BaseActivity() {
                         showErrorException(e)
                     }
                 )
+                .also { loadDisposable = it }
         )
     }
 
+    private var loadDisposable: Disposable? = null
+
     fun clear() {
+        loadDisposable?.dispose()
         viewModel.paginationHandler.clear()
     }
 

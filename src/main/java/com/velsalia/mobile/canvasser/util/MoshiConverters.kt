@@ -13,7 +13,7 @@ class MoshiConverters {
     /**
      * The pattern has no zone, so parsing and formatting use the device's default time zone.
      */
-    private val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
+    private val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)
 
     @FromJson
     fun timestampToDate(value: String?): Date? {

@@ -27,6 +27,7 @@ import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSource
 import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSourceStatus
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -146,8 +147,8 @@ class OrderCustomFragment: BaseFragment(),SearchableOrderFragment {
     fun readOrderCustomEvent(orderCustomEvent: OrderCustomEvent){
         // Converts the event's yyyy-MM-dd strings into the dd/MM/yyyy form kept in the fields and
         // the view model. Input in another form throws ParseException.
-        val sdf = SimpleDateFormat("dd/MM/yyyy")
-        val sdfParse = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+        val sdfParse = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         startDate = sdf.format(sdfParse.parse(orderCustomEvent.startDate)).toString()
         endDate = sdf.format(sdfParse.parse(orderCustomEvent.endDate)).toString()
         viewModel.startDate.value = startDate

@@ -70,8 +70,9 @@ class InputCustomerViewModel : ViewModel() {
 
     fun prepare(customerId: Long): Observable<Unit> {
 
-        // A non-positive id means a new customer. Nothing is loaded and id stays null.
-        return if (customerId > 0) {
+        // A non-positive id means a new customer. Nothing is loaded and id stays null. A view model
+        // retained across rotation that already holds this customer keeps the edits made so far.
+        return if (customerId > 0 && id != customerId) {
             // observeOn comes before map so the LiveData.value assignments inside it run on the
             // main thread, which setValue requires.
             CustomerRepository.detail(customerId)

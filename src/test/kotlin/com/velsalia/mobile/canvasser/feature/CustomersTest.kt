@@ -224,7 +224,7 @@ class CustomersTest {
         // customer form: bill address, then a new other address picked as the ship address
         val form = Robolectric.buildActivity(InputCustomerActivity::class.java, Intent().putExtra(EXTRA_CUSTOMER_ID, 6L)).setup().get()
         form.findViewById<View>(R.id.tambah_alamattagih).performClick()
-        enterAddress(form, "Jl. Tagihan 1")
+        enterAddress(form, "Jl. Tagihan 1", rotate = true)
         form.findViewById<View>(R.id.alamat_lain).performClick()
         val others = follow(form, OtherAddressActivity::class.java)
         others.findViewById<View>(R.id.add_address).performClick()
@@ -307,11 +307,13 @@ class CustomersTest {
         idle()
     }
 
-    /** Opens nothing itself: follows the address screen [from] started, types the street and saves it back. */
-    private fun enterAddress(from: Activity, street: String) {
+    /** Opens nothing itself: follows the address screen [from] started, types the street (and turns the screen) and saves it back. */
+    private fun enterAddress(from: Activity, street: String, rotate: Boolean = false) {
         val started = shadowOf(from).nextStartedActivityForResult
-        val address = Robolectric.buildActivity(InputCustomerAddressActivity::class.java, started.intent).setup().get()
-        address.editTexts()[0].setText(street)
+        val screen = Robolectric.buildActivity(InputCustomerAddressActivity::class.java, started.intent).setup()
+        screen.get().editTexts()[0].setText(street)
+        if (rotate) screen.recreate() // the typed street stays
+        val address = screen.get()
         address.findViewById<View>(R.id.btn_saveaddress).performClick()
         shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(address).resultIntent)
         idle()

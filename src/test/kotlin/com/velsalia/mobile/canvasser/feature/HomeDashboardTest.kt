@@ -193,6 +193,11 @@ class HomeDashboardTest {
         click(R.id.tv_filter_middle)
         click(dialogView(R.id.image_left))
         assertEquals(SelectedParameterModel(HomeFilterType.WEEK, 2021, 2, 4), viewModel.selected.value)
+        // two weeks past February's last falls back to that last week too
+        viewModel.selected.value = SelectedParameterModel(HomeFilterType.WEEK, 2021, 2, 6)
+        click(R.id.tv_filter_middle)
+        click(dialogView(R.id.btn_select))
+        assertEquals(SelectedParameterModel(HomeFilterType.WEEK, 2021, 2, 4), viewModel.selected.value)
     }
 
     @Test

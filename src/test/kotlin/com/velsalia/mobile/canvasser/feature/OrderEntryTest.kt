@@ -94,9 +94,12 @@ class OrderEntryTest {
         // 79.000 - 10% = 71.100; PPN on Air Mineral's share: 7.000 x 0,9 x 11% = 693
         assertEquals(listOf(rp(79000), rp(7900), rp(693), rp(71793)), totals(order))
 
+        val before = ordersOf("Toko Berkah Abadi")
         order.findViewById<View>(R.id.btn_save).performClick()
+        order.findViewById<View>(R.id.btn_save).performClick() // a double tap saves once
         idle()
         assertTrue(order.isFinishing)
+        assertEquals(before + 1, ordersOf("Toko Berkah Abadi"))
         val result = shadowOf(order).resultIntent
         val saved = OrderRepository.detail(result.getLongExtra(EXTRA + "INTENT_KEY_ID_ORDER", 0)).blockingFirst()
         assertEquals("Toko Berkah Abadi", result.getStringExtra(EXTRA + "INTENT_KEY_CUSTOMER_NAME_ORDER"))
@@ -475,6 +478,8 @@ class OrderEntryTest {
         (host.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
 
     private fun dialogText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_notif).text.toString()
+
+    private fun ordersOf(customer: String) = OrderRepository.list(OrderFilterModel(null, null, keywords = customer)).blockingFirst().data.size
 
     private fun newOrder(customerId: Long): InputOrderActivity {
         val customer = CustomerRepository.detail(customerId).blockingFirst()

@@ -4,6 +4,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.google.android.material.button.MaterialButton
 
@@ -15,8 +16,7 @@ class OtherAddressViewHolder(
     fun bind(adapterData: LiveData<List<OtherAddressEntry>>, position: Int) {
         // Throws if the list has no value yet or if position is out of range.
         val viewHolderModel = adapterData.value!![position]
-        // Data binding variable id of the bound address entry
-        binding.setVariable(8, viewHolderModel)
+        binding.setVariable(BR.model, viewHolderModel)
         binding.executePendingBindings()
         binding.root.findViewById<CardView>(R.id.cv_alamatlain)
                 .setOnClickListener {

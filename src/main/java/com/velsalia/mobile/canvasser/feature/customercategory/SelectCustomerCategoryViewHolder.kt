@@ -3,6 +3,7 @@ package com.velsalia.mobile.canvasser.feature.customercategory
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.repository.customercategory.model.CustomerCategoryListModel
 
@@ -10,8 +11,7 @@ class SelectCustomerCategoryViewHolder(val adapter: SelectCustomerCategoryAdapte
     fun bind(adapterData: List<CustomerCategoryListModel>, position: Int) {
         val rowModel = adapterData[position]
 
-        // Binding variable id of the row model
-        binding.setVariable(16, rowModel)
+        binding.setVariable(BR.rowModel, rowModel)
         binding.executePendingBindings()
 
         // The listener is set again on every bind, so a recycled row reports the model at its

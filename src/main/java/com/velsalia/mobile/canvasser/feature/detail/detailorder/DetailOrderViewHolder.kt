@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 
 class DetailOrderViewHolder(
@@ -19,8 +20,7 @@ class DetailOrderViewHolder(
         // while the list is null.
         val model = adapterData.value!![position]
 
-        // data binding variable id of the row model
-        binding.setVariable(17, model)
+        binding.setVariable(BR.rowOrderDetail, model)
         // Applies the row values now, before the visibility changes below.
         binding.executePendingBindings()
         binding.root.findViewById<AppCompatTextView>(R.id.text_disc).visibility = View.VISIBLE

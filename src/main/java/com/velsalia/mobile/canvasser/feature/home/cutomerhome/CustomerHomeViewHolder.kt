@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.databinding.RowCustomerBinding
 import com.velsalia.mobile.canvasser.repository.customer.model.CustomerListModel
@@ -13,8 +14,7 @@ import com.velsalia.mobile.canvasser.repository.customer.model.CustomerListModel
 class CustomerHomeViewHolder(val adapter: CustomerHomeAdapter, var binding: RowCustomerBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(model: CustomerListModel?) {
-        // 16 is the generated data binding id of the row's model variable
-        binding.setVariable(16, model)
+        binding.setVariable(BR.rowModel, model)
         // Binding right away keeps a recycled row from drawing the previous customer's data for a
         // frame.
         binding.executePendingBindings()

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 
 class ItemFilterPeriodAdapter(
@@ -35,7 +36,7 @@ class ItemFilterPeriodAdapter(
             // Requires the LiveData to hold a list. getItemCount returns 0 until then, so this is
             // not reached with a null value.
             val data = adapterData.value!!.get(position)
-            binding.setVariable(4, data)
+            binding.setVariable(BR.filterParameterModel, data)
             // Applies the binding immediately so a recycled row never shows the previous item.
             binding.executePendingBindings()
 

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 
 /**
@@ -20,8 +21,7 @@ class ItemFilterYearMonthViewHolder(
 
     fun bind(adapterData: LiveData<List<FilterParameterModel>>, position: Int) {
         val data = adapterData.value!!.get(position)
-        // 34 = BR.yearList
-        binding.setVariable(34, data)
+        binding.setVariable(BR.yearList, data)
         binding.executePendingBindings()
 
         val selected = viewModel.selected.value!!

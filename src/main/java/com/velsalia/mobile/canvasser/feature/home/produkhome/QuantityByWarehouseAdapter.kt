@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.repository.product.model.Warehouse
 
@@ -63,8 +64,7 @@ class QuantityByWarehouseAdapter(
 
         fun bind(adapterData: MutableLiveData<MutableList<Warehouse>>, position: Int) {
             val warehouse = adapterData.value!![position]
-            // binding variable id of the row model
-            binding.setVariable(24, warehouse)
+            binding.setVariable(BR.unitList, warehouse)
             // Applies bound values now, before the manual text and color below are set.
             binding.executePendingBindings()
             if (productUnit.value != "-"){

@@ -3,6 +3,7 @@ package com.velsalia.mobile.canvasser.feature.home.produkhome
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.repository.product.model.UnitModel
 
 class SelectUnitViewHolder(val adapter: SelectUnitAdapter, val binding: ViewDataBinding) :
@@ -13,8 +14,7 @@ class SelectUnitViewHolder(val adapter: SelectUnitAdapter, val binding: ViewData
      */
     fun bind(adapterData: MutableLiveData<MutableList<UnitModel>>, position: Int) {
         val unitModel = adapterData.value!![position]
-        // binding variable id of the row model
-        binding.setVariable(24, unitModel)
+        binding.setVariable(BR.unitList, unitModel)
         // Applies the binding now so the row is sized correctly.
         binding.executePendingBindings()
     }

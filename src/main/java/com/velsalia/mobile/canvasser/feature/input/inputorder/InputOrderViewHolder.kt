@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.feature.input.inputproduct.data.InputProductData
 import java.math.BigDecimal
@@ -15,8 +16,7 @@ class InputOrderViewHolder(val adapter: InputOrderAdapter, val binding: ViewData
   fun bind(adapterData: MutableLiveData<MutableList<InputProductData>>, position: Int) {
     // Requires a non-null value with an item at position. Otherwise this throws.
     val productData = adapterData.value!!.get(position)
-    // 15 is the generated data binding variable id of the row layout
-    binding.setVariable(15, productData)
+    binding.setVariable(BR.rowData, productData)
     // Applies the binding now, so a recycled row shows this item before its visibility is adjusted
     // below.
     binding.executePendingBindings()

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
 
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.databinding.RowSelectCustomerBinding
 import com.velsalia.mobile.canvasser.listener.GenericItemClickListener
@@ -16,8 +17,7 @@ class SelectCustomerViewHolder(
     val binding: RowSelectCustomerBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(model: CustomerListModel?, listener: GenericItemClickListener<CustomerListModel>) {
-        // data binding variable id of the customer row model
-        binding.setVariable(2, model)
+        binding.setVariable(BR.customerModel, model)
         binding.executePendingBindings()
         // A null placeholder row has its bound variable cleared, the unsuspended look and no click
         // handler.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.feature.input.inputproduct.data.InputProductItemUnitData
 
@@ -17,8 +18,7 @@ class UnitViewHolder(
     fun bind(adapterData: List<InputProductItemUnitData>, position: Int) {
         val viewHolderModel = adapterData[position]
 
-        // data binding variable id of the unit row model
-        binding.setVariable(21, viewHolderModel)
+        binding.setVariable(BR.rowUnit, viewHolderModel)
         binding.executePendingBindings()
 
         // Hides the separator margin under the last row only.

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.repository.product.model.ProductListModel
 
@@ -15,8 +16,7 @@ class SelectProductViewHolder(val adapter: SelectProductAdapter, val binding: Vi
         // Expects adapterData to hold a value. With no value the item count is zero, so no row is
         // bound.
         val viewHolderModel = adapterData.value!![position]
-        // Generated binding variable id of the product row model
-        binding.setVariable(20, viewHolderModel)
+        binding.setVariable(BR.rowSelectProduct, viewHolderModel)
         binding.executePendingBindings()
         // Hide the divider on the last row only
         if (adapterPosition == adapter.itemCount - 1) {

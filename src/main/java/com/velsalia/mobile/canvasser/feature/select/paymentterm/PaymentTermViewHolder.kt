@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.R
 import com.velsalia.mobile.canvasser.repository.paymentterm.model.PaymentTermModel
 
@@ -12,8 +13,7 @@ class PaymentTermViewHolder(val adapter: PaymentTermAdapter, private val binding
     fun bind(adapterData: List<PaymentTermModel>, position: Int) {
         val rowPayment = adapterData[position]
 
-        // 19 is the generated BR id of the row's payment term variable
-        binding.setVariable(19, rowPayment)
+        binding.setVariable(BR.rowPayment, rowPayment)
         binding.executePendingBindings()
 
         // The listener is replaced on every bind, so a recycled row applies the term it currently

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.databinding.RowOrderBinding
 import com.velsalia.mobile.canvasser.feature.home.orderhome.OrderListModel
 import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.OrderListCallback
@@ -25,8 +26,7 @@ class OrderAllViewHolder(
         // Assumes the child at this position is an OrderListModel; any other child type throws
         // ClassCastException, and a null list throws.
         val model = listSection.value!![sectionPosition].childList[childPosition] as OrderListModel
-        // 18 is the generated binding variable id for the order row model
-        binding.setVariable(18, model)
+        binding.setVariable(BR.rowOrderList, model)
         binding.executePendingBindings()
 
         val shape = GradientDrawable()

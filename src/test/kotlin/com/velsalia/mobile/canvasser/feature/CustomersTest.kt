@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: customer list, detail, create and edit, addresses and delete, against the web-service stand-in. */
+/** Customer list, detail, create and edit, addresses and delete, against the web-service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CustomersTest {
     private val debounce = TestScheduler()

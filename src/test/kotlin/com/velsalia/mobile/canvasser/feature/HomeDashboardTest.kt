@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 
-/** Issue 6: home, dashboard and the first-run tour, against the web-service stand-in. */
+/** Home, dashboard and the first-run tour, against the web-service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class HomeDashboardTest {

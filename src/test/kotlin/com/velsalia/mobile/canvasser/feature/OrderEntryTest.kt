@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-/** Issue 10: create and edit a sales order, against the web-service stand-in. */
+/** Create and edit a sales order, against the web-service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEntryTest {
     private val debounce = TestScheduler()

@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
-/** Issue 9: the order list, an order's detail, sharing or printing it, against the web-service stand-in. */
+/** The order list, an order's detail, sharing or printing it, against the web-service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     private val clock = TestScheduler()

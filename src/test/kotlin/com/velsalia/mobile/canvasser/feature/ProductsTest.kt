@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.webservice.StubServer
 
-/** Issue 8: product list and search, barcode scan, product detail, against the web-service stand-in. */
+/** Product list and search, barcode scan, product detail, against the web-service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProductsTest {
     private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

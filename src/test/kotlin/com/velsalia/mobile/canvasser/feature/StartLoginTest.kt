@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5: start, intro, log in, forgot password, database choice, log out, settings, change password. */
+/** Start, intro, log in, forgot password, database choice, log out, settings, change password. */
 @RunWith(RobolectricTestRunner::class)
 class StartLoginTest {
 

@@ -28,50 +28,50 @@ object NumberUtil {
 
 
         for (index in percentValueList.indices) {
-            var circulatedValue = ""
+            var normalizedValue = ""
             // A comma is read as a decimal point, so "2,5" means 2.5.
             percentValueList[index].forEachIndexed { i, _ ->
                 val valueString = percentValueList[index].substring(i, i + 1)
                 if (valueString.contains("[0-9]".toRegex())) {
-                    circulatedValue += percentValueList[index][i]
+                    normalizedValue += percentValueList[index][i]
                 } else if (percentValueList[index][i] == ',') {
-                    circulatedValue += "."
+                    normalizedValue += "."
                 } else if (percentValueList[index][i] == '.') {
-                    circulatedValue += "."
+                    normalizedValue += "."
                 }
             }
 
             var formatedValue = ""
-            var unladenContains = 0
-            circulatedValue.forEachIndexed { i2, _ ->
+            var separatorCount = 0
+            normalizedValue.forEachIndexed { i2, _ ->
                 if (i2 == 0) {
                     // A separator in the first position is dropped, so ".5" is read as 5.
-                    if (circulatedValue[i2] != '.') {
-                        formatedValue += circulatedValue[i2]
+                    if (normalizedValue[i2] != '.') {
+                        formatedValue += normalizedValue[i2]
                     }
                 } else {
-                    formatedValue += circulatedValue[i2]
-                    if (circulatedValue[i2] == '.') {
-                        unladenContains++
+                    formatedValue += normalizedValue[i2]
+                    if (normalizedValue[i2] == '.') {
+                        separatorCount++
                     }
                 }
             }
             // With more than one separator, later ones are removed, so "1.2.3" becomes 1.23.
-            if (unladenContains > 1) {
+            if (separatorCount > 1) {
                 // keep only the first decimal separator
-                var unladenValues = ""
+                var singleSeparatorValue = ""
                 var dotAdded = false
                 formatedValue.forEachIndexed { i3, _ ->
                     if (formatedValue[i3] == '.') {
                         if (!dotAdded) {
-                            unladenValues += formatedValue[i3]
+                            singleSeparatorValue += formatedValue[i3]
                             dotAdded = true
                         }
                     } else {
-                        unladenValues += formatedValue[i3]
+                        singleSeparatorValue += formatedValue[i3]
                     }
                 }
-                formatedValue = unladenValues
+                formatedValue = singleSeparatorValue
             }
             percentValueList[index] = formatedValue
             if (percentValueList[index].isBlank()) percentValueList[index] = "0"
@@ -80,13 +80,13 @@ object NumberUtil {
             val value = takeValue.ifBlank { "0" }
             val decimalValue = BigDecimal(value)
             // Each part must lie within 0 to 100. The exception message is a message key.
-            if (decimalValue.compareTo(BigDecimal(100)) > 0) {
+            if (decimalValue.compareTo(CalculateUtil.ONE_HUNDRED) > 0) {
                 throw RuntimeException("error.discount_bigger_than_onehundred_percent")
             } else if (decimalValue.compareTo(BigDecimal.ZERO) < 0) {
                 throw RuntimeException("error.discount_is_less_than_zero")
             }
             val discountValue =
-                total.multiply(decimalValue).divide(BigDecimal(100))
+                total.multiply(decimalValue).divide(CalculateUtil.ONE_HUNDRED)
             total = total.subtract(discountValue)
         }
         return valueTotal.minus(total)

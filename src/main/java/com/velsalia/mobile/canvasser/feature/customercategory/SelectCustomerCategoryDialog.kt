@@ -37,8 +37,8 @@ class SelectCustomerCategoryDialog : AppCompatDialogFragment() {
         binding.close.setOnClickListener { dialog.dismiss() }
 
         // Category list
-        val llmJob = LinearLayoutManager(app().context, LinearLayoutManager.VERTICAL, false)
-        binding.root.findViewById<RecyclerView>(R.id.recycler_category).layoutManager = llmJob
+        val layoutManager = LinearLayoutManager(app().context, LinearLayoutManager.VERTICAL, false)
+        binding.root.findViewById<RecyclerView>(R.id.recycler_category).layoutManager = layoutManager
 
         // Rows come from StaticData.customerCategoryList as it is when the dialog is built. An
         // empty list shows an empty sheet.

@@ -16,13 +16,13 @@ import com.velsalia.mobile.canvasser.R
  * The selection lives in the companion object, so every instance of this adapter shares one value,
  * and it outlasts any single adapter.
  */
-class FilterItemAdapter(private val mContext: Context, private val mMaterialList: List<String>) :
+class FilterItemAdapter(private val mContext: Context, private val labels: List<String>) :
     RecyclerView.Adapter<FilterItemAdapter.ViewHolder>() {
     private val layoutInflater: LayoutInflater
     private var listener: OnItemClickListener? = null
 
     interface OnItemClickListener {
-        fun OnItemClick(catId: Int, catName: String)
+        fun OnItemClick(position: Int, label: String)
 
     }
 
@@ -33,35 +33,35 @@ class FilterItemAdapter(private val mContext: Context, private val mMaterialList
 
     inner class ViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        internal var tv_Dummies_name: TextView = item.findViewById(R.id.tv_year)
+        internal var tvYear: TextView = item.findViewById(R.id.tv_year)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val material = mMaterialList[position]
+        val label = labels[position]
 
         // Unselected rows are reset to the default look. The row at the selected position
         // gets the selected look.
         if (lastSelectedPosition != position) {
-            holder.tv_Dummies_name.setBackgroundResource(R.drawable.shape_black)
-            holder.tv_Dummies_name.setTextColor(
+            holder.tvYear.setBackgroundResource(R.drawable.shape_black)
+            holder.tvYear.setTextColor(
                 ContextCompat.getColor(
                     mContext,
                     R.color.colorBlack
                 )
             )
         } else {
-            holder.tv_Dummies_name.setBackgroundResource(R.drawable.shape_filter)
-            holder.tv_Dummies_name.setTextColor(Color.WHITE)
+            holder.tvYear.setBackgroundResource(R.drawable.shape_filter)
+            holder.tvYear.setTextColor(Color.WHITE)
         }
 
-        holder.tv_Dummies_name.text = material
+        holder.tvYear.text = label
 
         // Click handlers are attached only if setListener ran before this bind. Rows bound earlier
         // stay unclickable until they are rebound.
         if (listener != null) {
-            holder.tv_Dummies_name.setOnClickListener {
-                // position is the one captured at bind time, and it is passed as catId.
-                listener!!.OnItemClick(position, material)
+            holder.tvYear.setOnClickListener {
+                // position is the one captured at bind time, and it is passed as position.
+                listener!!.OnItemClick(position, label)
 
                 // Redraw the previously selected row so that onBindViewHolder resets its style to
                 // the default.
@@ -74,8 +74,8 @@ class FilterItemAdapter(private val mContext: Context, private val mMaterialList
                 lastSelectedPosition = position
 
                 // below line is use to update our item.
-                holder.tv_Dummies_name.setBackgroundResource(R.drawable.shape_filter)
-                holder.tv_Dummies_name.setTextColor(Color.WHITE)
+                holder.tvYear.setBackgroundResource(R.drawable.shape_filter)
+                holder.tvYear.setTextColor(Color.WHITE)
             }
         }
     }
@@ -86,7 +86,7 @@ class FilterItemAdapter(private val mContext: Context, private val mMaterialList
     }
 
     override fun getItemCount(): Int {
-        return mMaterialList.size
+        return labels.size
     }
 
     fun setListener(onItemClickListener: OnItemClickListener) {

@@ -390,7 +390,7 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
      * Kept as a field because showFilterBottomSheet sets its show listener. It must be assigned
      * before that call.
      */
-    lateinit var dialog2 : BottomSheetDialog
+    lateinit var filterDialog : BottomSheetDialog
 
     private fun showFilterDialog() {
         val dialog = BottomSheetDialog(requireActivity())
@@ -443,16 +443,16 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
 
     private fun showFilterDialogYearMonthWeek() {
 
-        dialog2 = BottomSheetDialog(requireActivity())
+        filterDialog = BottomSheetDialog(requireActivity())
 
         val viewDataBinding = DataBindingUtil.inflate<PopupFilterYearBinding>(
                 LayoutInflater.from(requireActivity()), R.layout.popup_filter_year, null, false)
         viewDataBinding.popupFilterHomeBinding = viewModel
         viewDataBinding.lifecycleOwner = this@HomeFragment
 
-        dialog2.setContentView(viewDataBinding.root)
+        filterDialog.setContentView(viewDataBinding.root)
 
-        viewDataBinding.buttonClose.setOnClickListener { dialog2.dismiss() }
+        viewDataBinding.buttonClose.setOnClickListener { filterDialog.dismiss() }
 
         viewDataBinding.btnSelect.setOnClickListener {
             // Marks the selection as confirmed, then reloads. Item clicks alone only update the
@@ -460,13 +460,13 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
             viewModel.isClickedSelectButton.value = true
             loadDashboard()
 
-            dialog2.dismiss()
+            filterDialog.dismiss()
         }
 
         //init adapter filter value
-        val adapter = ItemFilterYearMonthAdapter(this, viewModel.filterParameterList, viewModel)
-        val adapter1 = ItemFilterPeriodAdapter(this, viewModel.filterPeriodList, viewModel)
-        viewDataBinding.rvFilter.adapter = adapter1
+        val yearMonthAdapter = ItemFilterYearMonthAdapter(this, viewModel.filterParameterList, viewModel)
+        val periodAdapter = ItemFilterPeriodAdapter(this, viewModel.filterPeriodList, viewModel)
+        viewDataBinding.rvFilter.adapter = periodAdapter
 
         val layoutManager_filter = LinearLayoutManager(activity)
         layoutManager_filter.orientation = LinearLayoutManager.HORIZONTAL
@@ -525,13 +525,13 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
             viewDataBinding.rvData.layoutManager = LinearLayoutManager(activity)
         }
 
-        viewDataBinding.rvData.adapter = adapter
+        viewDataBinding.rvData.adapter = yearMonthAdapter
 
-        dialog2.show()
+        filterDialog.show()
     }
 
     private fun showFilterBottomSheet() {
-        dialog2.setOnShowListener { dialog1 ->
+        filterDialog.setOnShowListener { dialog1 ->
             val d = dialog1 as BottomSheetDialog
 
             val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)

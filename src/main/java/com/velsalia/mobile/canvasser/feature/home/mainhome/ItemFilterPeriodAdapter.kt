@@ -72,8 +72,8 @@ class ItemFilterPeriodAdapter(
             }
         }
 
-        private fun setCardColor2Param(month1: Int, month2: Int){
-            if (month1 == month2) {
+        private fun setCardColor2Param(year1: Int, year2: Int){
+            if (year1 == year2) {
                 binding.root.findViewById<TextView>(R.id.tv_period).setBackgroundResource(R.drawable.shape_filter_red)
                 binding.root.findViewById<TextView>(R.id.tv_period).setTextColor(Color.WHITE)
             }

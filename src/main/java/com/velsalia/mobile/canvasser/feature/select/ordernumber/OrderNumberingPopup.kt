@@ -45,7 +45,7 @@ class OrderNumberingPopup : AppCompatDialogFragment() {
      * The view model comes from the activity scope, so the input order screen in that activity
      * sees the update. requireActivity throws if the fragment is not attached.
      */
-    fun applyPayment(selected: GenericIdAndNameModel) {
+    fun applyOrderNumbering(selected: GenericIdAndNameModel) {
         val inputOrderViewModel =
             ViewModelProvider(requireActivity()).get(InputOrderViewModel::class.java)
         inputOrderViewModel.updateOrderNumbering(selected)

@@ -9,13 +9,13 @@ import com.velsalia.mobile.canvasser.repository.generic.model.GenericIdAndNameMo
 class OrderNumberingViewHolder(val adapter: OrderNumberingAdapter, private val binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(adapterData: List<GenericIdAndNameModel>, position: Int) {
-        val rowPayment = adapterData[position]
-        binding.setVariable(BR.genericIdAndNameModel, rowPayment)
+        val orderNumbering = adapterData[position]
+        binding.setVariable(BR.genericIdAndNameModel, orderNumbering)
         binding.executePendingBindings()
         // Applies the choice first, then closes the popup. Each bind replaces the listener, so a
         // recycled row reports its current item.
         binding.root.setOnClickListener {
-            adapter.owner.applyPayment(rowPayment)
+            adapter.owner.applyOrderNumbering(orderNumbering)
             adapter.owner.dismiss()
         }
     }

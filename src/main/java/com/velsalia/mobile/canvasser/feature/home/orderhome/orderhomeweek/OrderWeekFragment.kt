@@ -68,19 +68,19 @@ class OrderWeekFragment : BaseOrderChildFragment(), SearchableOrderFragment {
         // With Sunday as the first day and today a Wednesday, the shift is -(4 - 1) + 1 = -2 days,
         // giving Monday.
         val firstDateOfWeek = c.time
-        val firstDateOfWeek2 = dateFormat.format(firstDateOfWeek)
+        val startDateText = dateFormat.format(firstDateOfWeek)
 
         // The end date is six days after the start, so the range covers seven days with both ends
         // included. For example, Monday the 1st runs to Sunday the 7th.
         c.add(Calendar.DATE, 6)
         val lastDayOfWeek = c.time
-        val lastDayOfWeek2 = dateFormat.format(lastDayOfWeek)
+        val endDateText = dateFormat.format(lastDayOfWeek)
 
-        println("First Date : $firstDateOfWeek2")
-        println("Last Date : $lastDayOfWeek2")
+        println("First Date : $startDateText")
+        println("Last Date : $endDateText")
 
-        viewModel.startDate.value = firstDateOfWeek2
-        viewModel.endDate.value = lastDayOfWeek2
+        viewModel.startDate.value = startDateText
+        viewModel.endDate.value = endDateText
     }
 
     private fun bindRecyclerView() {

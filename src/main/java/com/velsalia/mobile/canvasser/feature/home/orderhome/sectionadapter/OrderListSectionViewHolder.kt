@@ -14,13 +14,13 @@ class OrderListSectionViewHolder(val binding: SectionHeaderBinding) :
 
     fun bind(listSection: MutableLiveData<ArrayList<SectionList>>, sectionPosition: Int) {
         // The section text holds the transaction date as dd/MM/yyyy
-        val dateList = listSection.value!![sectionPosition].sectionText
+        val sectionDateText = listSection.value!![sectionPosition].sectionText
         // Both formats share this locale, so MMMM gives Indonesian month names.
         val indo = Locale("in", "ID")
-        val spf =
+        val parseFormat =
             SimpleDateFormat("dd/MM/yyyy", indo)
         // Text that is not in dd/MM/yyyy makes parse throw a ParseException.
-        val date = spf.parse(dateList)
+        val date = parseFormat.parse(sectionDateText)
         val dateFormat =
             SimpleDateFormat("dd MMMM yyyy", indo)
         // The day label comes from the formatted long date string, not from the parsed Date.

@@ -74,10 +74,10 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun showLoadingDialog(message: String = "Silahkan Tunggu"): Dialog {
         loadingDialog.setContentView(R.layout.popup_loading)
-        val tvMessage = loadingDialog.findViewById<TextView>(R.id.tv_popuploading) as TextView
+        val tvMessage = loadingDialog.findViewById<TextView>(R.id.tv_popuploading)
         tvMessage.text = message
         if (message.isEmpty()) {
-            val tvMessage = loadingDialog.findViewById<TextView>(R.id.tv_popuploading) as TextView
+            val tvMessage = loadingDialog.findViewById<TextView>(R.id.tv_popuploading)
             tvMessage.visibility = View.GONE
         }
         loadingDialog.setCancelable(false)

@@ -27,8 +27,6 @@ import com.velsalia.mobile.canvasser.feature.notif.NotifViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import java.io.Serializable
-
 /**
  * Lists a customer's bill address and other addresses. It works in one of two modes, chosen in
  * onCreate from the intent extras.
@@ -182,7 +180,7 @@ class OtherAddressActivity : BaseActivity() {
     }
 
     private fun goToEditBillAddress() {
-        val data = viewModel.data.value as OtherAddressData?
+        val data = viewModel.data.value
         data?.let {
             val intent = Intent(app().context, InputCustomerAddressActivity::class.java)
             intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_INPUT_CUSTOMER_ADDRESS_DATA", it.billAddress.toInputData())
@@ -207,7 +205,7 @@ class OtherAddressActivity : BaseActivity() {
     }
 
     fun onEditOther(position: Int) {
-        val data = viewModel.data.value as OtherAddressData?
+        val data = viewModel.data.value
         data?.let { otherAddressData ->
             val intent = Intent(app().context, InputCustomerAddressActivity::class.java)
             intent.putExtra(
@@ -310,7 +308,7 @@ class OtherAddressActivity : BaseActivity() {
         val data = Intent()
         // Throws if the view model holds no data. In customer mode it is set in onCreate before
         // the screen is used.
-        data.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_ADDRESS_MODEL", viewModel.data.value!! as Serializable)
+        data.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_ADDRESS_MODEL", viewModel.data.value!!)
         setResult(Activity.RESULT_OK, data)
         finish()
     }
@@ -319,7 +317,7 @@ class OtherAddressActivity : BaseActivity() {
         val data = Intent()
         data.putExtra(
             "com.velsalia.mobile.canvasser.extra.EXTRA_SELECTED_CUSTOMER_ADDRESS",
-            selected as Serializable
+            selected
         )
         setResult(Activity.RESULT_OK, data)
         finish()

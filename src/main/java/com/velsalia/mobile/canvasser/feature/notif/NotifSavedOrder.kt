@@ -79,7 +79,7 @@ class NotifSavedOrder : DialogFragment() {
                 FBAUtil.logBehaviour(fba, "AFTER_ORDER", "AFTER_ORDER_NEW")
 
                 val intent = Intent(activity, InputOrderActivity::class.java).apply {
-                    putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_ORDER_CUSTOMER_MODEL", viewModel.orderCustomerDetail.value as Serializable?)
+                    putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_ORDER_CUSTOMER_MODEL", viewModel.orderCustomerDetail.value)
                 }
                 // Started from the activity rather than this fragment, so the result goes to the
                 // activity's onActivityResult.

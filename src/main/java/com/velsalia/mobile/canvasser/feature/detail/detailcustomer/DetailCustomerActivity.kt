@@ -35,7 +35,6 @@ import com.velsalia.mobile.canvasser.isNotEmpty
 import com.velsalia.mobile.canvasser.getString
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 
 class DetailCustomerActivity : BaseActivity() {
@@ -102,7 +101,7 @@ class DetailCustomerActivity : BaseActivity() {
         logBehaviour("NEW_ORDER", "NEW_ORDER_FROM_CUSTOMER_DETAIL")
         val intent = Intent(this, InputOrderActivity::class.java)
             .apply {
-                putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_MODEL", viewModel.data as Serializable)
+                putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_MODEL", viewModel.data)
             }
         startActivityForResult(intent, REQUEST_ADD_ORDER)
     }

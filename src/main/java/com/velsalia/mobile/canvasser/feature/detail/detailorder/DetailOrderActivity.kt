@@ -29,7 +29,6 @@ import com.velsalia.mobile.canvasser.util.APIUtil
 import com.velsalia.mobile.canvasser.util.loadTextDrawable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.io.Serializable
 
 /**
  * Shows one order, loaded by the "id" extra, with Edit and Share actions in the options menu.
@@ -123,7 +122,7 @@ class DetailOrderActivity : BaseActivity() {
             if(APIUtil.isCanvasserAppKey(viewModel.lastAppKey)){
                 val intent = Intent(app().context, InputOrderActivity::class.java)
                 // Uses the same extra key that onActivityResult reads the edited model back from.
-                intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_ORDER_MODEL", viewModel.model as Serializable)
+                intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_ORDER_MODEL", viewModel.model)
                 startActivityForResult(intent, REQUEST_EDIT_ORDER)
             }else{
                 showDialogErrorPrivilege()

@@ -127,8 +127,8 @@ class DetailOrderViewModel : ViewModel() {
         val toBeChecked = customerName.value.toString()
         val i =  toBeChecked.indexOf(' ')
         var secondWord = ""
-        var oneWord = toBeChecked.toString().substring(0, 1)
-        if(i != -1 && i + 1 < toBeChecked.length)  secondWord = toBeChecked.toString().substring(i+1, i+2)
+        var oneWord = toBeChecked.substring(0, 1)
+        if(i != -1 && i + 1 < toBeChecked.length)  secondWord = toBeChecked.substring(i+1, i+2)
         // With "ab cd" the result is "AC"; with a single word such as "ab" it is just "A".
         checkName.value = oneWord.uppercase() + secondWord.uppercase()
     }

@@ -573,7 +573,6 @@ class HomeFragment : BaseFragment(), OnChartValueSelectedListener {
                     binding.loadChart.visibility = View.GONE
                     e.printStackTrace()
                     showErrorException(e)
-                    Unit.toString()
                 }))
     }
 

@@ -69,15 +69,14 @@ data class OrderListModel(
         // transDate is read as dd/MM/yyyy and reformatted as dd MMMM yyyy, with the full month
         // name taken from the default locale, before getOrderDay sees it.
         val transDate = SimpleDateFormat("dd/MM/yyyy").parse(transDate)
-        val transDate1 =  SimpleDateFormat("dd MMMM yyyy").format(transDate ?: Date())
-        return transDate1.toString().getOrderDay()
+        return SimpleDateFormat("dd MMMM yyyy").format(transDate ?: Date()).getOrderDay()
     }
 
     fun getTransByDate(): String {
         // Going through Date normalises the text, so a single-digit day or month comes back
         // zero-padded.
         val transDate = SimpleDateFormat("dd/MM/yyyy").parse(transDate)
-        return SimpleDateFormat("dd/MM/yyyy").format(transDate ?: Date()).toString()
+        return SimpleDateFormat("dd/MM/yyyy").format(transDate ?: Date())
     }
 
     fun getPrice(): String {

@@ -32,7 +32,6 @@ import com.velsalia.mobile.canvasser.feature.input.inputaddress.InputCustomerAdd
 import com.velsalia.mobile.canvasser.feature.input.inputaddress.InputCustomerAddressData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 
 class InputCustomerActivity : BaseActivity() {
@@ -170,9 +169,7 @@ class InputCustomerActivity : BaseActivity() {
                 EventBus.getDefault().postSticky(CustomerUpdatedEvent())
 
                 val intent = Intent()
-                // The saved result must be Serializable; otherwise this cast throws and the
-                // activity does not finish.
-                intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_MODEL", it as Serializable)
+                intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_MODEL", it)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }, {
@@ -185,13 +182,13 @@ class InputCustomerActivity : BaseActivity() {
         val intent = Intent(app().context, InputCustomerAddressActivity::class.java)
         // Relies on prepare having filled addressData, since this listener is attached only after
         // that.
-        intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_INPUT_CUSTOMER_ADDRESS_DATA", viewModel.addressData.value!!.billAddress.toInputData() as Serializable)
+        intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_INPUT_CUSTOMER_ADDRESS_DATA", viewModel.addressData.value!!.billAddress.toInputData())
         startActivityForResult(intent, REQUEST_MODIFY_BILL_ADDRESS)
     }
 
     private fun goToOtherAddress() {
         val intent = Intent(app().context, OtherAddressActivity::class.java)
-        intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_ADDRESS_MODEL", viewModel.addressData.value!! as Serializable)
+        intent.putExtra("com.velsalia.mobile.canvasser.extra.EXTRA_CUSTOMER_ADDRESS_MODEL", viewModel.addressData.value!!)
         startActivityForResult(intent, REQUEST_OTHER_ADDRESS)
     }
 

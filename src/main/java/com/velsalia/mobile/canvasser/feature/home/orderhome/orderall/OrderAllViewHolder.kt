@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.canvasser.BR
 import com.velsalia.mobile.canvasser.databinding.RowOrderBinding
-import com.velsalia.mobile.canvasser.feature.home.orderhome.OrderListModel
 import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.OrderListCallback
 import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.OrderListSectionAdapter
 import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.SectionList
@@ -23,9 +22,8 @@ class OrderAllViewHolder(
         childPosition: Int,
         listener: OrderListCallback
     ) {
-        // Assumes the child at this position is an OrderListModel; any other child type throws
-        // ClassCastException, and a null list throws.
-        val model = listSection.value!![sectionPosition].childList[childPosition] as OrderListModel
+        // A null list throws.
+        val model = listSection.value!![sectionPosition].childList[childPosition]
         binding.setVariable(BR.rowOrderList, model)
         binding.executePendingBindings()
 

@@ -123,12 +123,9 @@ class OrderCustomFragment: BaseFragment(),SearchableOrderFragment {
         orderAdapter?.notifyDataSetChanged()
     }
 
-    /**
-     * orderList must hold an ArrayList or null. Any other list type fails the cast.
-     */
     private  fun clear(){
         viewModel.dateSection.clear()
-        (viewModel.orderList.value as ArrayList<OrderListModel>?)?.clear()
+        viewModel.orderList.value?.clear()
     }
 
     private fun onClickItem(id:Long){
@@ -149,8 +146,8 @@ class OrderCustomFragment: BaseFragment(),SearchableOrderFragment {
         // the view model. Input in another form throws ParseException.
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
         val sdfParse = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        startDate = sdf.format(sdfParse.parse(orderCustomEvent.startDate)).toString()
-        endDate = sdf.format(sdfParse.parse(orderCustomEvent.endDate)).toString()
+        startDate = sdf.format(sdfParse.parse(orderCustomEvent.startDate))
+        endDate = sdf.format(sdfParse.parse(orderCustomEvent.endDate))
         viewModel.startDate.value = startDate
         viewModel.endDate.value = endDate
 

@@ -25,8 +25,8 @@ class OrderListSectionViewHolder(val binding: SectionHeaderBinding) :
             SimpleDateFormat("dd MMMM yyyy", indo)
         // The day label comes from the formatted long date string, not from the parsed Date.
         binding.tvDay.text =
-            dateFormat.format(date).toString().getOrderDay()
-        binding.tvDate.text = dateFormat.format(date).toString()
+            dateFormat.format(date).getOrderDay()
+        binding.tvDate.text = dateFormat.format(date)
         binding.executePendingBindings()
     }
 }

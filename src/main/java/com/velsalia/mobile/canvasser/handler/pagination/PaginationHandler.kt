@@ -10,6 +10,7 @@ import com.velsalia.mobile.canvasser.addAll
 import com.velsalia.mobile.canvasser.getString
 import com.velsalia.mobile.canvasser.isEmpty
 import com.velsalia.mobile.canvasser.repository.paging.PagedListModel
+import com.velsalia.mobile.canvasser.util.Constants
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,7 +37,7 @@ class PaginationHandler<T : Any>(
      * A list with fewer items than this is treated by the scroll listener as one page, so no
      * further loads are made.
      */
-    var pageTotal = 20
+    var pageTotal = Constants.DEF_PAGE_SIZE
 
     init {
         // Debounce keyword changes: publish only after 500 ms without further input

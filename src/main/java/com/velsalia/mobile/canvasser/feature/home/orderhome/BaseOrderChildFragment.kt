@@ -14,6 +14,7 @@ import com.velsalia.mobile.canvasser.feature.detail.detailorder.DetailOrderActiv
 import com.velsalia.mobile.canvasser.feature.home.orderhome.orderfilter.OrderFilter
 import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.OrderListAdapter
 import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.OrderListCallback
+import com.velsalia.mobile.canvasser.util.Constants
 import com.velsalia.mobile.core.base.sectioning.Section
 import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSourceBundleBinder
 
@@ -30,7 +31,7 @@ abstract class BaseOrderChildFragment : BaseFragment(), SearchableOrderFragment 
     protected var isLastPage = false
     protected var loading = false
     protected var pageStart = 1
-    protected val pageTotal = 20
+    protected val pageTotal = Constants.DEF_PAGE_SIZE
     protected var currentPage = pageStart
     protected var positionEnd = 0
     var lastFilter = OrderFilter()
@@ -67,7 +68,7 @@ abstract class BaseOrderChildFragment : BaseFragment(), SearchableOrderFragment 
 
     protected fun clear(){
         viewModel.dateSection.clear()
-        (viewModel.orderList.value as ArrayList<OrderListModel>?)?.clear()
+        viewModel.orderList.value?.clear()
     }
 
     abstract fun createViewModel(activity:FragmentActivity): OrderChildViewModel

@@ -8,6 +8,7 @@ import com.velsalia.mobile.canvasser.feature.home.orderhome.orderfilter.OrderFil
 import com.velsalia.mobile.canvasser.feature.home.orderhome.sectionadapter.SectionList
 import com.velsalia.mobile.canvasser.repository.order.OrderRepository
 import com.velsalia.mobile.canvasser.repository.order.model.OrderFilterModel
+import com.velsalia.mobile.canvasser.util.Constants
 import com.velsalia.mobile.core.base.sectioning.HeaderSectioner
 import com.velsalia.mobile.core.base.sectioning.Section
 import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSourceBundle
@@ -53,7 +54,7 @@ open class OrderChildViewModel : BaseViewModel() {
     }
 
     /**
-     * Each call builds a new factory that loads 20 orders per page and groups them into sections
+     * Each call builds a new factory that loads DEF_PAGE_SIZE orders per page and groups them into sections
      * using isSameGroup.
      */
     fun loadSalesInvoiceList(): DataSourceBundle<Section<OrderListModel>> {
@@ -66,7 +67,7 @@ open class OrderChildViewModel : BaseViewModel() {
             RepositoryDataSourceFactory(
                 loadFunction = headerSectioner::sectionedLoadFunction,
                 filter = createFilter(),
-                pageSize = 20,
+                pageSize = Constants.DEF_PAGE_SIZE,
                 disposable = compositeDisposable)
 
         return factory.createBundle()

@@ -491,8 +491,7 @@ class InputOrderActivity : BaseActivity(), InputDiscountPopupListener {
         } else if (requestCode == REQUEST_EDIT_PRODUCT) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val inputProductData: InputProductData? = data.getParcelableExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_DATA")
-                // Falls back to -1 if the position is missing.
-                val selectedPosition: Int = data.getIntExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_POSITION", -1)
+                val selectedPosition: Int = data.getIntExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_POSITION", Constants.POSITION_NEW_DATA)
 
                 val addMoreOrDelete = data.getStringExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_ADD_MORE_OR_DELETE_PRODUCT")
                 // Only the DELETE marker removes the row. Any other value, including null, is

@@ -15,6 +15,7 @@ import com.velsalia.mobile.canvasser.repository.order.model.OrderDetailModel
 import com.velsalia.mobile.canvasser.repository.order.model.OrderSaveModel
 import com.velsalia.mobile.canvasser.repository.ordercalculateheader.OrderCalculateHeaderRepository
 import com.velsalia.mobile.canvasser.repository.paymentterm.model.PaymentTermModel
+import com.velsalia.mobile.canvasser.util.Constants
 import com.velsalia.mobile.canvasser.util.CurrencyUtils
 import com.velsalia.mobile.canvasser.util.PairLiveData
 import com.velsalia.mobile.canvasser.util.TripleLiveData
@@ -343,9 +344,9 @@ class InputOrderViewModel : ViewModel() {
 
     fun updateDetailItem(item: InputProductData?, position: Int) {
         if (item != null) {
-            // A position of -1 means a newly added product, which is inserted at the top of the
+            // A position of POSITION_NEW_DATA means a newly added product, which is inserted at the top of the
             // list. Any other value replaces the line at that index.
-            if (position == -1) {
+            if (position == Constants.POSITION_NEW_DATA) {
                 this.detailItem.value?.add(0, item)
             } else {
                 detailItem.value!![position] = item

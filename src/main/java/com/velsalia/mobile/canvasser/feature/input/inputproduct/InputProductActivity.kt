@@ -44,8 +44,7 @@ class InputProductActivity : BaseActivity(), InputDiscountPopupListener {
 
         val inputProductData:InputProductData? =
             intent.getParcelableExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_DATA")
-        // -1 when the extra is absent, which marks a new product.
-        position = intent.getIntExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_POSITION", -1)
+        position = intent.getIntExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_POSITION", Constants.POSITION_NEW_DATA)
         val productAvailableToSell =
             intent.getSerializableExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_PRODUCT_AVAILABLE_TO_SELL") as BigDecimal?
         val icArrowBack =
@@ -86,8 +85,8 @@ class InputProductActivity : BaseActivity(), InputDiscountPopupListener {
             binding.txPrice.setBackgroundResource(R.color.transparent)
         }
 
-        // position -1 means a new product; otherwise an existing line is edited and can be deleted
-        if (position == -1) {
+        // POSITION_NEW_DATA means a new product; otherwise an existing line is edited and can be deleted
+        if (position == Constants.POSITION_NEW_DATA) {
             binding.buttonAddMoreProduct.text = resources.getString(R.string.add_more_caption)
 
         } else {
@@ -126,7 +125,7 @@ class InputProductActivity : BaseActivity(), InputDiscountPopupListener {
 
         // The same button adds another product for a new line and deletes an existing one.
         binding.buttonAddMoreProduct.setOnClickListener {
-            if (position == -1){
+            if (position == Constants.POSITION_NEW_DATA){
                 saveProduct(Constants.ADD_MORE)
             } else {
                 showDeleteDialog()

@@ -12,6 +12,7 @@ import com.velsalia.mobile.canvasser.feature.input.inputproduct.data.InputProduc
 import com.velsalia.mobile.canvasser.feature.input.inputproduct.data.InputProductItemUnitData
 import com.velsalia.mobile.canvasser.repository.product.ProductRepository
 import com.velsalia.mobile.canvasser.util.CalculateUtil
+import com.velsalia.mobile.canvasser.util.Constants
 import com.velsalia.mobile.canvasser.util.CurrencyUtils
 import com.velsalia.mobile.canvasser.util.PairLiveData
 import com.velsalia.mobile.canvasser.util.TripleLiveData
@@ -27,7 +28,7 @@ import java.math.BigDecimal
 class InputProductViewModel : ViewModel() {
 
     lateinit var data: InputProductData
-    var position: Int = -1
+    var position: Int = Constants.POSITION_NEW_DATA
     val productNo: MutableLiveData<String> = MutableLiveData("")
     var productName: MutableLiveData<String> = MutableLiveData("")
     val productUnit1Name: MutableLiveData<String> = MutableLiveData("")

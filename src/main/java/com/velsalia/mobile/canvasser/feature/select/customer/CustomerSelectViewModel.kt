@@ -7,6 +7,7 @@ import com.velsalia.mobile.canvasser.base.BaseViewModel
 import com.velsalia.mobile.canvasser.repository.customer.CustomerRepository
 import com.velsalia.mobile.canvasser.repository.customer.model.CustomerFilterModel
 import com.velsalia.mobile.canvasser.repository.customer.model.CustomerListModel
+import com.velsalia.mobile.canvasser.util.Constants
 import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.DataSourceBundle
 import com.velsalia.mobile.helloworld.helloaccuratepaging.base.paging.RepositoryDataSourceFactory
 
@@ -14,7 +15,7 @@ class CustomerSelectViewModel : BaseViewModel() {
     var keywords: MutableLiveData<String> = MutableLiveData("")
 
     /**
-     * Builds a fresh paged source on every call, reading keywords at that moment. Pages hold 20
+     * Builds a fresh paged source on every call, reading keywords at that moment. Pages hold DEF_PAGE_SIZE
      * customers, and their subscriptions go into the view model's compositeDisposable.
      */
     fun loadData(): DataSourceBundle<CustomerListModel> {
@@ -22,7 +23,7 @@ class CustomerSelectViewModel : BaseViewModel() {
             RepositoryDataSourceFactory<CustomerFilterModel, CustomerListModel>(
                 CustomerRepository::list,
                 CustomerFilterModel(keywords.getData()),
-                20,
+                Constants.DEF_PAGE_SIZE,
                 compositeDisposable
             )
         return repositoryDataSourceFactory.createBundle()

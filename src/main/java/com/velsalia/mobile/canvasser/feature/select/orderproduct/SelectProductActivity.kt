@@ -29,6 +29,7 @@ import com.velsalia.mobile.canvasser.handler.pagination.PaginationState
 import com.velsalia.mobile.canvasser.isEmpty
 import com.velsalia.mobile.canvasser.repository.product.model.ProductListModel
 import com.velsalia.mobile.canvasser.repository.scanner.model.ScanResultModel
+import com.velsalia.mobile.canvasser.util.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -296,9 +297,7 @@ class SelectProductActivity : BaseActivity() {
                             val availableToSell = productModel.availableToSell.toBigDecimalOrNull()
                             val inputProductIntent = Intent(this, InputProductActivity::class.java)
                             inputProductIntent.putExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_DATA", product)
-                            // Position -1 tells the input screen this is a new line, not an edit
-                            // of an existing one.
-                            inputProductIntent.putExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_POSITION", -1)
+                            inputProductIntent.putExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_POSITION", Constants.POSITION_NEW_DATA)
                             inputProductIntent.putExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_PRODUCT_AVAILABLE_TO_SELL", availableToSell)
                             startActivityForResult(inputProductIntent, REQUEST_SELECT_PRODUCT_ORDER)
                         }
@@ -358,7 +357,7 @@ class SelectProductActivity : BaseActivity() {
                 val notStringExtra = data.getStringExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_ADD_MORE_OR_DELETE_PRODUCT")
                 val returnData =
                     data.getParcelableExtra<InputProductData>("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_DATA")
-                val returnPosition = data.getIntExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_POSITION", -1)
+                val returnPosition = data.getIntExtra("com.velsalia.mobile.canvasser.extra.INTENT_KEY_INPUT_PRODUCT_POSITION", Constants.POSITION_NEW_DATA)
                 viewModel.updateDetailItem(returnData, returnPosition)
 
                 if (notStringExtra.isNullOrEmpty()) {

@@ -12,6 +12,7 @@ import com.velsalia.mobile.canvasser.repository.product.ProductRepository
 import com.velsalia.mobile.canvasser.repository.product.model.ProductListModel
 import com.velsalia.mobile.canvasser.repository.product.model.ProductLookupDetailModel
 import com.velsalia.mobile.canvasser.repository.scanner.model.ScanResultModel
+import com.velsalia.mobile.canvasser.util.Constants
 import com.velsalia.mobile.canvasser.util.extensions.orZero
 
 import io.reactivex.Observable
@@ -100,12 +101,12 @@ class SelectProductViewModel : BaseViewModel() {
     }
 
     /**
-     * Position -1 inserts at the top; any other position replaces that entry and must be in range.
+     * Position POSITION_NEW_DATA inserts at the top; any other position replaces that entry and must be in range.
      * Null input is ignored. The list is changed in place, so observers get no new value.
      */
     fun updateDetailItem(inputProductData: InputProductData?, position: Int) {
         inputProductData?.let {
-            if (position != -1) {
+            if (position != Constants.POSITION_NEW_DATA) {
                 productSelectedList.value!![position] = it
             } else {
                 productSelectedList.value?.add(0, it)

@@ -12,16 +12,17 @@ import com.velsalia.mobile.canvasser.databinding.SectionHeaderBinding
 import com.velsalia.mobile.canvasser.feature.home.orderhome.OrderListModel
 import com.velsalia.mobile.canvasser.util.getOrderDay
 import com.velsalia.mobile.core.base.sectioning.Section
+import com.velsalia.mobile.core.base.sectioning.SectionConstants
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class OrderListAdapter(private val listener: OrderListCallback) :
     PagedListAdapter<Section<OrderListModel>, RecyclerView.ViewHolder>(diffCallback) {
     /**
-     * Type 0 is a body row and 1 is a section header. A null placeholder item maps to 0.
+     * A null placeholder item maps to SECTION_BODY.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position)?.type ?: 0
+        return getItem(position)?.type ?: SectionConstants.SECTION_BODY
     }
 
     companion object {
@@ -50,12 +51,12 @@ class OrderListAdapter(private val listener: OrderListCallback) :
     }
 
     /**
-     * Any view type other than 0 or 1 throws.
+     * Any view type other than SECTION_BODY or SECTION_HEADER throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            0 -> createBodyViewHolder(parent)
-            1 -> createHeaderViewHolder(parent)
+            SectionConstants.SECTION_BODY -> createBodyViewHolder(parent)
+            SectionConstants.SECTION_HEADER -> createHeaderViewHolder(parent)
             else -> throw RuntimeException("Invalid viewType: $viewType")
         }
 
@@ -103,8 +104,8 @@ class OrderListAdapter(private val listener: OrderListCallback) :
             val d = sdf.parse(rowModel!!.transDate)
             val sdf1 = SimpleDateFormat("dd MMMM yyyy", locale)
             // getOrderDay receives the formatted dd MMMM yyyy string, not the Date.
-            binding.tvDay.text = getOrderDay(sdf1.format(d).toString())
-            binding.tvDate.text = sdf1.format(d).toString()
+            binding.tvDay.text = getOrderDay(sdf1.format(d))
+            binding.tvDate.text = sdf1.format(d)
         }
 
     }

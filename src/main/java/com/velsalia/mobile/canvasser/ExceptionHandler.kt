@@ -5,7 +5,7 @@ import java.io.StringWriter
 
 import timber.log.Timber
 
-class ExceptionHandler: Thread.UncaughtExceptionHandler {
+class ExceptionHandler(private val previous: Thread.UncaughtExceptionHandler? = null): Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, exception: Throwable) {
         var arrayOutputStream = StringWriter()
         var printWriter = PrintWriter(arrayOutputStream)
@@ -13,7 +13,9 @@ class ExceptionHandler: Thread.UncaughtExceptionHandler {
         exception.printStackTrace(printWriter)
         val stacktrace = arrayOutputStream.toString()
         Timber.e(stacktrace)
-        // Ends the process after logging rather than returning to the default handler.
+        // The handler this one replaced (the crash reporter's) records the crash, then the process
+        // ends.
+        previous?.uncaughtException(thread, exception)
         android.os.Process.killProcess(android.os.Process.myPid())
         System.exit(10)
     }

@@ -56,9 +56,9 @@ class MainApplication: Application() {
         // before onCreate returns.
         AppModule.instance = AppModule(moshi, applicationContext, disposable)
 
-        // From here on, any uncaught exception is logged through Timber and then kills the
-        // process.
-        Thread.setDefaultUncaughtExceptionHandler(ExceptionHandler());
+        // From here on, any uncaught exception is logged through Timber, handed to the handler set
+        // before this one, and then kills the process.
+        Thread.setDefaultUncaughtExceptionHandler(ExceptionHandler(Thread.getDefaultUncaughtExceptionHandler()));
 
         LocalizeContextWrapper.wrap(applicationContext, "in")
     }

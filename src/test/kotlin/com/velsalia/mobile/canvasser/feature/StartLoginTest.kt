@@ -249,10 +249,12 @@ class StartLoginTest {
     @Test
     fun databaseWithoutAccessShowsNoAccessPopup() {
         logIn()
+        open(SelectDatabaseActivity::class.java).also { pick(it, 0); started(it) } // PT Demo Kanvas opens
         val picker = open(SelectDatabaseActivity::class.java)
         pick(picker, 2)
         assertTrue(dialog().findViewById<TextView>(R.id.tv_notif).text.contains("hak akses"))
         assertNull(started(picker))
+        assertEquals("PT Demo Kanvas", AccurateModule.dataAlias) // the open database keeps its session
     }
 
     @Test

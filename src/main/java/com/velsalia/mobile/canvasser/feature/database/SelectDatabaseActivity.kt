@@ -129,8 +129,8 @@ class SelectDatabaseActivity : BaseActivity() {
 
     fun onItemClick(postion: Int, urlImage: String){
         val selectedDatabase = viewModel.getDatabaseByIndex(postion)
-        // The current credentials are saved before opening, so the error path can put them back if
-        // openDatabase fails.
+        // The current credentials are saved before opening, so they can be put back if openDatabase
+        // fails or the database gives no privilege.
         val backup = AccurateModule.backupCredentials()
         getDisposables().add(viewModel.openDatabase(selectedDatabase)
             .subscribeOn(Schedulers.io())
@@ -144,9 +144,10 @@ class SelectDatabaseActivity : BaseActivity() {
                 hideLoadingDialog()
             }
             .subscribe({
-                // Without the privilege, the popup appears and the activity stays open with
-                // EDIT_DB unchanged.
+                // Without the privilege, the previous credentials are put back, the popup appears
+                // and the activity stays open with EDIT_DB unchanged.
                 if(!StaticData.privilegeDatabase){
+                    AccurateModule.setCredentials(backup)
                     showErrorPrivilegeDB()
                 } else {
                     // In edit mode the caller gets RESULT_OK with "result" = true; otherwise Home

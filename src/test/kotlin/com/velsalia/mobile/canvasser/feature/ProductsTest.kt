@@ -104,6 +104,12 @@ class ProductsTest {
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.GONE, home.findViewById<View>(R.id.home_product_no_result).visibility)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.home_product_empty_state).visibility)
+        refresh(home.findViewById(R.id.refreshProduk)) { home.findViewById<View>(R.id.home).performClick() } // left within 800 ms
+
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.produk).performClick()
+        idle(600)
+        screen.recreate() // the system re-creates the shown product tab
     }
 
     @Test
@@ -205,9 +211,10 @@ class ProductsTest {
         idle(600) // the handler's 500 ms debounce
     }
 
-    private fun refresh(swipe: SwipeRefreshLayout) {
+    private fun refresh(swipe: SwipeRefreshLayout, then: () -> Unit = {}) {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        then()
         idle(900)
     }
 

@@ -49,7 +49,7 @@ import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
-class ProdukFragment(val keyword: String) : BaseFragment() {
+class ProdukFragment(val keyword: String = "") : BaseFragment() {
 
     companion object {
         private const val REQUEST_CODE = 1
@@ -162,7 +162,7 @@ class ProdukFragment(val keyword: String) : BaseFragment() {
                 // catches a spinner that is still showing after the first reset.
                 requireView().findViewById<SwipeRefreshLayout>(R.id.refreshProduk).isRefreshing = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.refreshProduk).isRefreshing = false
+                    binding.refreshProduk.isRefreshing = false
                 }, 800)
             }
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshProduk).setColorSchemeResources(

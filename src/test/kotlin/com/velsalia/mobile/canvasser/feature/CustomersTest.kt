@@ -144,7 +144,8 @@ class CustomersTest {
 
     @Test
     fun createCustomerChecksTheFormThenShowsTheSavedPopup() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = screen.get()
         home.findViewById<View>(R.id.add_customer).performClick()
         val form = follow(home, InputCustomerActivity::class.java)
         val fields = form.editTexts() // category, name, work phone, mobile phone, NPWP, WP name, NIK, notes
@@ -193,6 +194,13 @@ class CustomersTest {
         popup().findViewById<View>(R.id.btn_tutup).performClick()
         idle()
         assertEquals(null, home.supportFragmentManager.findFragmentByTag("DIALOG_SAVE_CUSTOMER"))
+
+        popup()
+        screen.recreate() // the system re-creates the shown popup
+        val restored = (screen.get().supportFragmentManager.findFragmentByTag("DIALOG_SAVE_CUSTOMER") as DialogFragment).requireDialog()
+        assertTrue(restored.findViewById<TextView>(R.id.name_cust).text.contains("Toko Uji Baru"))
+        restored.findViewById<View>(R.id.btn_detail).performClick()
+        assertEquals(saved.id, follow(screen.get(), DetailCustomerActivity::class.java).intent.getLongExtra(EXTRA_CUSTOMER_ID, 0))
     }
 
     @Test

@@ -27,10 +27,25 @@ import androidx.core.text.HtmlCompat
  * Popup shown after a customer is saved. id opens that customer's detail, and name is shown in
  * bold.
  */
-class NotifSavedCustomer(var id: Long, var name: String): DialogFragment() {
+class NotifSavedCustomer(var id: Long = 0, var name: String = ""): DialogFragment() {
 
     private lateinit var binding: PopupSavesuccessBinding
     private lateinit var fba: FirebaseAnalytics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A popup that the system re-creates gets its customer back from the saved state.
+        savedInstanceState?.let {
+            id = it.getLong("id")
+            name = it.getString("name", "")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("id", id)
+        outState.putString("name", name)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val customDialog = Dialog(requireActivity())
@@ -133,8 +148,7 @@ class NotifSavedCustomer(var id: Long, var name: String): DialogFragment() {
 
             // Hands the saved model back to the host activity under the same extra key.
             requireActivity().setResult(Activity.RESULT_OK, newIntent)
-            val dialogOk = NotifSavedOrder()
-            dialogOk.dismiss()
+            dismiss()
         }
     }
 }

@@ -10,7 +10,7 @@ object PercentageUtil {
         var sum = BigDecimal.ZERO
         var total = amount
 
-        val validExpression = expression.replace("[^0-9.+]".toRegex(), "")
+        val validExpression = expression.replace(",", ".").replace("[^0-9.+]".toRegex(), "")
         for (v in validExpression.split('+')) {
             val decimal = v.asBigDecimal()
             if (decimal != BigDecimal.ZERO) {

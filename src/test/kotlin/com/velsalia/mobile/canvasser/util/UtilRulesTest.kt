@@ -31,6 +31,7 @@ class UtilRulesTest {
         assertTrue(PercentageUtil.hasMaximalPercent("10+101"))
         assertFalse(PercentageUtil.hasMaximalPercent("10+5"))
         assertEquals("10,5+5", PercentageUtil.toMixingPercentage("10,5+5"))
+        assertAmount("10.5", PercentageUtil.calculate(PercentageUtil.toMixingPercentage("10.5"), BigDecimal(100))) // as shown: "10,5"
     }
 
     @Test
